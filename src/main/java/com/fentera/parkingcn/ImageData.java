@@ -91,7 +91,7 @@ public class ImageData
 		bmpPon = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.pon), width, height);
 		bmpAbout = Tool.resizeImage(BitmapFactory.decodeResource(
-				context.getResources(), com.google.ads.R.layout.admob_320_50_test), width, height);
+				context.getResources(), R.drawable.about), width, height);
 		bmpEdit = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.edittext), width, height);
 		bmpProgressbg = Tool.resizeImage(BitmapFactory.decodeResource(

@@ -1,0 +1,17 @@
+// Stand-in for the game network's SDK: no network; unlocks are logged.
+package com.openfeint.api.resource;
+
+import android.util.Log;
+
+/** Stand-in: one achievement. */
+public class Achievement {
+	final String id;
+
+	public Achievement(String id) {
+		this.id = id;
+	}
+
+	public void unlock(Object callback) {
+		Log.i("OpenFeint", "achievement " + id + " unlocked");
+	}
+}
