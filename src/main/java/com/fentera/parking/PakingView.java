@@ -4191,13 +4191,13 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			 * 和水平线平行
 			 */
 			if(i==0||i==2){
-				k=Math.tan(Math.toDegrees(initDeg));
+				k=Math.tan(Math.toRadians(initDeg));
 			}
 			/**
 			 * 和垂直线平行
 			 */
 			else if(i==1||i==3){
-				k=-1/Math.tan(Math.toDegrees(initDeg));
+				k=-1/Math.tan(Math.toRadians(initDeg));
 			}
 			b=myCarPts[i].y-circleY-fr-(myCarPts[i].x-circleX-fr)*k;
 			// Substituting y = kx + b into x*x + y*y = fr*fr gives this discriminant. A value
@@ -4293,7 +4293,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					mCar.setY((float) (mCar.getY()+Math.sin(Math.toRadians(initDeg))*10));
 				}else if(initDeg>180&&initDeg<270){
 					mCar.setX((float) (mCar.getX()+Math.cos(Math.toRadians(initDeg))*10));
-					mCar.setY((float) (mCar.getY()-Math.sin(Math.toRadians(initDeg))*10));
+					mCar.setY((float) (mCar.getY()+Math.sin(Math.toRadians(initDeg))*10));
 				}else if(initDeg>270&&initDeg<360){
 					mCar.setX((float) (mCar.getX()+Math.cos(Math.toRadians(initDeg))*10));
 					mCar.setY((float) (mCar.getY()+Math.sin(Math.toRadians(initDeg))*10));
