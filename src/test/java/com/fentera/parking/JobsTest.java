@@ -29,10 +29,14 @@ public class JobsTest extends ParkingAppTest {
 		return player != null && shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED;
 	}
 
-	int stageScore(String name) throws Exception {
-		Field f = PakingView.class.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.getInt(view);
+	int stageScore(String name) {
+		try {
+			Field f = PakingView.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.getInt(view);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@Test
@@ -156,21 +160,21 @@ public class JobsTest extends ParkingAppTest {
 	}
 
 	@Test
-	public void parkingInTheTargetWinsTheStage() throws Exception {
+	public void parkingInTheTargetWinsTheStage() {
 		newGame();
 		place(486, 48, 90); // nose down in stage 1's space, x 498 to 583, y 0 to 140
-		assertTrue(until(() -> PakingView.changeView == 2));
+		// The game shows the success screen before it sets the score.
+		assertTrue(until(() -> logged("achievement 1235712 unlocked")));
+		assertEquals(2, PakingView.changeView);
 		assertEquals(view.spaceTime + 100 + 100 + 100, stageScore("firstStageScore"));
 		assertTrue(playing(NdkInteropClass.players.get(R.raw.guoguan)));
-		assertTrue(logged("achievement 1235712 unlocked"));
 		assertFalse(logged("achievement 1235722 unlocked"));
 		tap(615, 220);
 		assertTrue(logged("dashboard opened"));
 		tap(596, 170);
 		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 1));
 		place(486, 48, 270); // nose up: the facing bonus is 10
-		assertTrue(until(() -> PakingView.changeView == 2));
-		assertEquals(view.spaceTime + 100 + 100 + 10, stageScore("firstStageScore"));
+		assertTrue(until(() -> stageScore("firstStageScore") == view.spaceTime + 100 + 100 + 10));
 		tap(630, 115);
 		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 2));
 		tap(W - 5, 5);
@@ -185,9 +189,8 @@ public class JobsTest extends ParkingAppTest {
 		view.stageStaus = 6;
 		view.stageClear();
 		place(670.5f, 325, 180); // nose left in stage 6's space
-		assertTrue(until(() -> PakingView.changeView == 2));
+		assertTrue(until(() -> logged("leaderboard 908427 score " + PakingView.gamescore)));
 		assertTrue(PakingView.b_gamewin);
-		assertTrue(logged("leaderboard 908427 score " + PakingView.gamescore));
 		tap(W / 2 + 200, 115);
 		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 1));
 	}
@@ -206,9 +209,9 @@ public class JobsTest extends ParkingAppTest {
 	public void runningOutOfTimeOrDurabilityLosesTheStage() {
 		newGame();
 		view.oldTime = System.currentTimeMillis() - 121000;
-		assertTrue(until(() -> PakingView.changeView == 3));
+		assertTrue(until(() -> logged("leaderboard 908367 score 0")));
+		assertEquals(3, PakingView.changeView);
 		assertEquals(0, view.spaceTime);
-		assertTrue(logged("leaderboard 908367 score 0"));
 		tap(332, 237);
 		assertTrue(logged("dashboard opened"));
 		tap(360, 182);
