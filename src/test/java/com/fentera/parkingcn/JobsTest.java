@@ -1,0 +1,330 @@
+package com.fentera.parkingcn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.fentera.parking.Host;
+import com.fentera.parking.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/** The Chinese-market app's jobs, each driven by touches or keys on the running game. */
+public class JobsTest extends CnAppTest {
+	static boolean logged(String tag, String msg) {
+		return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.equals(msg));
+	}
+
+	static boolean musicPlaying() {
+		return GameMedia.musicPlayer != null
+				&& shadowOf(GameMedia.musicPlayer).getState() == ShadowMediaPlayer.State.STARTED;
+	}
+
+	static boolean played(int resId) {
+		return shadowOf(GameMedia.soundPool).wasResourcePlayed(resId);
+	}
+
+	int stageScore(String name) {
+		try {
+			Field f = PakingView.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.getInt(view);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void key(MainAct act, int action, int code) {
+		KeyEvent event = new KeyEvent(action, code);
+		if (action == KeyEvent.ACTION_DOWN)
+			act.onKeyDown(code, event);
+		else
+			act.onKeyUp(code, event);
+	}
+
+	@Test
+	public void musicPromptYesPlaysTheMusicAssetAndTurnsTheEffectsOn() {
+		tap(357, 212);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		assertTrue(view.isPlaySound);
+		assertTrue(musicPlaying());
+		assertEquals("snd/beijin.ogg", GameMedia.musicAsset);
+	}
+
+	@Test
+	public void musicPromptNoPlaysItMutedTurnsTheEffectsOffAndTheSlidersLeft() {
+		tap(502, 212);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		assertFalse(view.isPlaySound);
+		assertTrue(musicPlaying());
+		assertEquals(0, PakingView.volumnBack);
+		assertEquals(0, PakingView.volumnSound);
+		assertEquals(0f, GameMedia.musicVolume, 0f);
+		assertEquals(0f, GameMedia.soundVolume, 0f);
+		assertEquals(-133f, MainAct.space1, 0f); // the knob's centre at the bar's left end
+		assertEquals(-133f, MainAct.space2, 0f);
+	}
+
+	@Test
+	public void menuOpensEachScreenAndItsBackButtonReturns() {
+		toMenu();
+		tap(98, 125);
+		assertTrue(until(() -> PakingView.changeView == 5));
+		tap(W - 5, 5);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		tap(21, 350);
+		assertTrue(until(() -> PakingView.changeView == 4));
+		tap(W - 5, 5);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		touch(MotionEvent.ACTION_DOWN, W - 5, H - 5);
+		assertTrue(until(() -> PakingView.changeView == -4));
+		touch(MotionEvent.ACTION_DOWN, 664, 343);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		tap(53, 245);
+		assertTrue(logged("OpenFeint", "dashboard opened"));
+		tap(240, 350);
+		assertTrue(logged("Heyzap", "checkin"));
+		tap(52, 13);
+		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 1));
+	}
+
+	@Test
+	public void pedalsMoveTheCarAndTheWheelTurnsIt() {
+		newGame();
+		assertTrue(until(() -> view.spaceTime == 119));
+		assertEquals(100, view.mCar.durable);
+		float x0 = view.mCar.getX();
+		touch(MotionEvent.ACTION_DOWN, 15, 355);
+		assertTrue(until(() -> view.mCar.getX() > x0 + 40));
+		touch(MotionEvent.ACTION_UP, 15, 355);
+		float x1 = view.mCar.getX();
+		touch(MotionEvent.ACTION_DOWN, 135, 355);
+		assertTrue(until(() -> view.mCar.getX() < x1 - 10));
+		touch(MotionEvent.ACTION_UP, 135, 355);
+		// Steering: one finger drags the wheel clockwise, a second holds the forward pedal.
+		touch(MotionEvent.ACTION_DOWN, 700, 400);
+		for (int k = 1; k <= 10; k++)
+			touch(MotionEvent.ACTION_MOVE, 700 + 3 * k, 400 - 3 * k);
+		assertEquals(40, view.num);
+		Host.touch2(view, 261, 730, 370, 15, 355);
+		assertTrue(until(() -> view.initDeg > 3 && view.initDeg < 90));
+		touch(MotionEvent.ACTION_UP, 730, 370);
+		assertEquals(0, view.num);
+	}
+
+	@Test
+	public void keysDriveForwardAndBackWhileHeld() {
+		newGame();
+		float x0 = view.mCar.getX();
+		key(act, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y);
+		assertTrue(until(() -> view.mCar.getX() > x0 + 40));
+		key(act, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_Y);
+		float x1 = view.mCar.getX();
+		Host.waitFor(() -> false, 200);
+		assertEquals(x1, view.mCar.getX(), 0f);
+		key(act, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+		assertTrue(until(() -> view.mCar.getX() < x1 - 10));
+		key(act, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+	}
+
+	@Test
+	public void runningIntoABuildingCostsFiftyPlaysTheCrashAndPushesBack() {
+		newGame();
+		tap(15, 355); // the forward pedal, released: the car now faces its way forward
+		place(659.5f, 200, 0); // the car's nose 3 px into the building at x 767
+		assertTrue(until(() -> view.mCar.durable == 50));
+		assertEquals(649.5f, view.mCar.getX(), 0.01f);
+		assertTrue(played(R.raw.zhuangche));
+		Host.waitFor(() -> false, 300);
+		assertEquals(50, view.mCar.durable);
+	}
+
+	@Test
+	public void eachKindOfObstacleCostsItsDurability() throws Exception {
+		newGame();
+		pauseThread();
+		float[][] stage1 = { { 588.5f, 60, 0 }, // the parked car at x 696
+				{ 200, 130, 0 }, // the building above, y up to 138
+				{ 429.5f, 260.2f, 0 }, // the round obstacle around (581, 363)
+				{ 1, 200, 0 } }; // the screen's left edge
+		for (float[] p : stage1) {
+			view.stageClear();
+			place(p[0], p[1], p[2]);
+			view.isHit();
+			assertEquals(50, view.mCar.durable);
+		}
+		view.stageClear();
+		place(300, 200, 0);
+		view.isHit();
+		assertEquals(100, view.mCar.durable);
+		// Stage 2's traffic: a moving car costs 100 and goes back off screen.
+		view.stageStaus = 2;
+		view.stageClear();
+		place(300, 170, 0);
+		view.runningCarStage2.setX(240);
+		view.isHit();
+		assertEquals(0, view.mCar.durable);
+		assertEquals(-115f, view.runningCarStage2.getX(), 0f);
+	}
+
+	@Test
+	public void reversingIntoSomethingPushesTheCarForwardInEveryQuadrant() throws Exception {
+		newGame();
+		pauseThread();
+		Method rally = PakingView.class.getDeclaredMethod("carRally");
+		rally.setAccessible(true);
+		view.status = 0;
+		for (float deg : new float[] { 45, 135, 225, 315 }) {
+			place(400, 200, deg);
+			rally.invoke(view);
+			double rad = Math.toRadians(deg);
+			assertEquals(400 + 10 * Math.cos(rad), view.mCar.getX(), 0.01);
+			assertEquals(200 + 10 * Math.sin(rad), view.mCar.getY(), 0.01);
+		}
+	}
+
+	@Test
+	public void parkingInTheTargetWinsTheStage() {
+		newGame();
+		place(486, 48, 90); // nose down in stage 1's space, x 498 to 583, y 0 to 140
+		// The game shows the success screen before it sets the score.
+		assertTrue(until(() -> PakingView.changeView == 2 && stageScore("firstStageScore") > 0));
+		assertEquals(view.spaceTime + 100 + 100 + 100, stageScore("firstStageScore"));
+		assertTrue(played(R.raw.guoguan));
+		assertTrue(logged("OpenFeint", "achievement 1235712 unlocked"));
+		assertFalse(logged("OpenFeint", "achievement 1235722 unlocked"));
+		tap(671, 220);
+		assertTrue(logged("OpenFeint", "dashboard opened"));
+		tap(671, 170);
+		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 1));
+		place(486, 48, 270); // nose up: the facing bonus is 10
+		assertTrue(until(() -> stageScore("firstStageScore") == view.spaceTime + 100 + 100 + 10));
+		tap(671, 115);
+		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 2));
+	}
+
+	@Test
+	public void winningTheLastStageSendsTheScoresToTheLeaderboards() {
+		newGame();
+		view.stageStaus = 6;
+		view.stageClear();
+		place(670.5f, 325, 180); // nose left in stage 6's space
+		assertTrue(until(() -> logged("OpenFeint", "leaderboard 908417 score " + stageScore("sixStageScore"))));
+		int stage6 = stageScore("sixStageScore");
+		assertTrue(stage6 > 0);
+		assertTrue(logged("OpenFeint", "leaderboard 908427 score " + stage6)); // stages 1 to 5: 0
+		tap(671, 225);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		assertEquals(0, view.stageStaus);
+	}
+
+	@Test
+	public void runningOutOfTimeOrDurabilityLosesTheStage() {
+		newGame();
+		view.oldTime = System.currentTimeMillis() - 121000;
+		assertTrue(until(() -> logged("OpenFeint", "leaderboard 908367 score 0")));
+		assertEquals(3, PakingView.changeView);
+		assertEquals(0, view.spaceTime);
+		tap(370, 237);
+		assertTrue(logged("OpenFeint", "dashboard opened"));
+		tap(360, 182);
+		assertTrue(until(() -> PakingView.changeView == 1 && view.stageStaus == 1));
+		view.mCar.durable = 0;
+		assertTrue(until(() -> PakingView.changeView == 3));
+		tap(390, 292);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		assertEquals(0, view.stageStaus);
+	}
+
+	@Test
+	public void pauseStopsTheClockAndOnPausePausesTheMusicWhereItWas() {
+		toMenu();
+		tap(52, 13);
+		assertTrue(until(() -> PakingView.changeView == 1));
+		tap(W - 5, 5);
+		assertTrue(until(() -> PakingView.isSuspend));
+		int left = view.spaceTime;
+		Host.waitFor(() -> false, 1200);
+		assertEquals(left, view.spaceTime);
+		tap(427, 185);
+		assertFalse(PakingView.isSuspend);
+		assertTrue(until(() -> view.spaceTime == left - 1));
+		tap(W - 5, 5);
+		tap(427, 235);
+		assertTrue(until(() -> PakingView.changeView == 0));
+		tap(52, 13);
+		assertTrue(until(() -> PakingView.changeView == 1));
+		shadowOf(GameMedia.musicPlayer).setCurrentPosition(40);
+		controller.pause();
+		assertTrue(PakingView.isSuspend);
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(GameMedia.musicPlayer).getState());
+		controller.resume();
+		assertTrue(musicPlaying());
+		assertTrue(GameMedia.musicPlayer.getCurrentPosition() >= 40);
+	}
+
+	@Test
+	public void slidersSetTheVolumesAndBackSavesThemForTheNextStart() {
+		toMenu();
+		tap(98, 125);
+		assertTrue(until(() -> PakingView.changeView == 5));
+		touch(MotionEvent.ACTION_DOWN, 481, 165);
+		touch(MotionEvent.ACTION_MOVE, 418, 184); // a quarter along the 240 px bar
+		touch(MotionEvent.ACTION_UP, 418, 184);
+		assertEquals(25, PakingView.volumnBack);
+		assertEquals(0.25f, GameMedia.musicVolume, 0f);
+		assertTrue(musicPlaying());
+		touch(MotionEvent.ACTION_DOWN, 481, 255);
+		touch(MotionEvent.ACTION_MOVE, 388, 274);
+		touch(MotionEvent.ACTION_UP, 388, 274);
+		assertEquals(12, PakingView.volumnSound);
+		assertEquals(0.12f, GameMedia.soundVolume, 0f);
+		key(act, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		SharedPreferences prefs = act.getPreferences(0);
+		assertEquals(25, prefs.getInt("vol", -1));
+		assertEquals(12, prefs.getInt("volumnsound", -1));
+		assertEquals(-58f, prefs.getFloat("thisspace1", 0), 0f);
+		PakingView.volumnBack = PakingView.volumnSound = 50;
+		MainAct.space1 = 0;
+		Robolectric.buildActivity(MainAct.class).create();
+		assertEquals(25, PakingView.volumnBack);
+		assertEquals(0.12f, GameMedia.soundVolume, 0f);
+		assertEquals(-58f, MainAct.space1, 0f);
+	}
+
+	@Test
+	public void backOpensTheExitDialogStayClosesItExitFinishes() {
+		toMenu();
+		key(act, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		assertTrue(PakingView.isstopgame);
+		touch(MotionEvent.ACTION_DOWN, 320, 260);
+		assertFalse(PakingView.isstopgame);
+		assertFalse(act.isFinishing());
+		key(act, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		touch(MotionEvent.ACTION_DOWN, 500, 260);
+		assertTrue(act.isFinishing());
+	}
+
+	@Test
+	public void theGameThreadHidesAndShowsTheBannerInTurn() {
+		assertNotNull(act.adView);
+		assertEquals(View.VISIBLE, act.adView.getVisibility());
+		act.adtime = 620;
+		assertTrue(until(() -> act.adView.getVisibility() == View.GONE));
+		act.adtime = 620;
+		assertTrue(until(() -> act.adView.getVisibility() == View.VISIBLE));
+	}
+}
