@@ -299,10 +299,12 @@ public class JobsTest extends CnAppTest {
 		assertEquals(-58f, prefs.getFloat("thisspace1", 0), 0f);
 		PakingView.volumnBack = PakingView.volumnSound = 50;
 		MainAct.space1 = 0;
-		Robolectric.buildActivity(MainAct.class).create();
+		MainAct next = Robolectric.buildActivity(MainAct.class).create().get();
 		assertEquals(25, PakingView.volumnBack);
 		assertEquals(0.12f, GameMedia.soundVolume, 0f);
 		assertEquals(-58f, MainAct.space1, 0f);
+		// Let its logo timer run here rather than in the next test.
+		assertTrue(until(() -> next.findViewById(R.id.parkingview) != null));
 	}
 
 	@Test
