@@ -3,6 +3,8 @@ package com.openfeint.api.resource;
 
 import android.util.Log;
 
+import com.openfeint.api.OpenFeint;
+
 /** Stand-in: one achievement. */
 public class Achievement {
 	final String id;
@@ -12,6 +14,6 @@ public class Achievement {
 	}
 
 	public void unlock(Object callback) {
-		Log.i("OpenFeint", "achievement " + id + " unlocked");
+		Log.i(OpenFeint.TAG, "achievement " + id + " unlocked");
 	}
 }

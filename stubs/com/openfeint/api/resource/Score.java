@@ -3,6 +3,8 @@ package com.openfeint.api.resource;
 
 import android.util.Log;
 
+import com.openfeint.api.OpenFeint;
+
 /** Stand-in: one score for a leaderboard. */
 public class Score {
 	final long score;
@@ -14,6 +16,6 @@ public class Score {
 	}
 
 	public void submitTo(Leaderboard leaderboard, Object callback) {
-		Log.i("OpenFeint", "leaderboard " + leaderboard.id + " score " + score);
+		Log.i(OpenFeint.TAG, "leaderboard " + leaderboard.id + " score " + score);
 	}
 }

@@ -3,9 +3,11 @@ package com.openfeint.api.ui;
 
 import android.util.Log;
 
+import com.openfeint.api.OpenFeint;
+
 /** Stand-in: the game network's leaderboards and achievements screen. */
 public class Dashboard {
 	public static void open() {
-		Log.i("OpenFeint", "dashboard opened");
+		Log.i(OpenFeint.TAG, "dashboard opened");
 	}
 }
