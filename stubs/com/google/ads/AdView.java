@@ -28,6 +28,7 @@ public class AdView extends View implements Ad {
 		post(new Runnable() {
 			public void run() {
 				loaded = true;
+				requestLayout();
 				invalidate();
 				if (listener != null)
 					listener.onReceiveAd(AdView.this);

@@ -22,7 +22,10 @@ public class StartTest extends ParkingAppTest {
 		EditText editText = act.findViewById(R.id.editText);
 		assertEquals(root, editText.getParent());
 		assertEquals(View.INVISIBLE, editText.getVisibility());
-		assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
+		View ad = root.getChildAt(root.getChildCount() - 1);
+		assertTrue(ad instanceof AdView);
+		// The banner shows as soon as the ad is received, long before the game first hides it.
+		assertTrue(Host.waitFor(() -> ad.getHeight() == 50, 1000));
 		assertEquals(7, PakingView.changeView);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import com.fentera.parking.Host;
 import com.fentera.parking.R;
 import com.google.ads.AdView;
 
@@ -23,7 +24,10 @@ public class StartTest extends CnAppTest {
 		assertEquals(root, view.getParent());
 		EditText editText = act.findViewById(R.id.editText);
 		assertEquals(View.INVISIBLE, editText.getVisibility());
-		assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
+		View ad = root.getChildAt(root.getChildCount() - 1);
+		assertTrue(ad instanceof AdView);
+		// The banner shows as soon as the ad is received, long before the game first hides it.
+		assertTrue(Host.waitFor(() -> ad.getHeight() == 50, 1000));
 		assertEquals(7, PakingView.changeView);
 		assertEquals(PakingView.LAN_EN, PakingView.lan);
 	}
