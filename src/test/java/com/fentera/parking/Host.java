@@ -3,6 +3,8 @@ package com.fentera.parking;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -45,6 +47,33 @@ public class Host {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/** The bitmap that the game view draws its frames on. */
+	public static Bitmap frame(SurfaceView view) {
+		return ((HostSurfaceView) Shadow.extract(view)).frame();
+	}
+
+	/** How many pixels of the game's frame in a box are light, each channel 200 or more. */
+	public static int light(SurfaceView view, int left, int top, int right, int bottom) {
+		Bitmap frame = frame(view);
+		int count = 0;
+		for (int y = top; y < bottom; y++)
+			for (int x = left; x < right; x++) {
+				int p = frame.getPixel(x, y);
+				if (Color.red(p) >= 200 && Color.green(p) >= 200 && Color.blue(p) >= 200)
+					count++;
+			}
+		return count;
+	}
+
+	/**
+	 * Waits until the frame shows the screen of this background colour with its word in the band
+	 * below the banner, where nothing is drawn over it.
+	 */
+	public static boolean wordShows(SurfaceView view, int background) {
+		return waitFor(() -> frame(view).getPixel(300, 50) == background
+				&& light(view, 300, 50, 554, 105) > 100, 10000);
 	}
 
 	/** A one-finger touch: down and up at one point. */

@@ -28,6 +28,11 @@ public class HostSurfaceView extends ShadowSurfaceView {
 			callback.surfaceCreated(holder);
 	}
 
+	/** The bitmap that the game draws its frames on. */
+	public Bitmap frame() {
+		return holder.bitmap;
+	}
+
 	static class CanvasHolder extends FakeSurfaceHolder {
 		private final Bitmap bitmap = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
 
