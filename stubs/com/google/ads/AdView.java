@@ -1,5 +1,6 @@
 // Stand-in for the ad network's SDK: no network. loadAd shows a plain placeholder banner, a solid
-// bar with the word "Ad", and tells the listener that an ad was received.
+// bar of the ad's own size with the word "Ad", centred across the view, and tells the listener
+// that an ad was received.
 package com.google.ads;
 
 import android.app.Activity;
@@ -45,11 +46,14 @@ public class AdView extends View implements Ad {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
+		float density = getResources().getDisplayMetrics().density;
+		float width = size.width * density, height = size.height * density;
+		float left = (getWidth() - width) / 2f;
 		paint.setColor(Color.rgb(0xff, 0xd5, 0x4f));
-		canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+		canvas.drawRect(left, 0, left + width, height, paint);
 		paint.setColor(Color.BLACK);
-		paint.setTextSize(getHeight() * 0.6f);
+		paint.setTextSize(height * 0.6f);
 		paint.setTextAlign(Paint.Align.CENTER);
-		canvas.drawText("Ad", getWidth() / 2f, getHeight() * 0.75f, paint);
+		canvas.drawText("Ad", getWidth() / 2f, height * 0.75f, paint);
 	}
 }
