@@ -4267,8 +4267,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					mCar.setX((float) (mCar.getX()+Math.cos(Math.toRadians(180-initDeg))*10));
 					mCar.setY((float) (mCar.getY()-Math.sin(Math.toRadians(initDeg))*10));
 				}else if(initDeg>180&&initDeg<270){
-					mCar.setX((float) (mCar.getX()+Math.cos(Math.toRadians(270-initDeg))*10));
-					mCar.setY((float) (mCar.getY()+Math.sin(Math.toRadians(270-initDeg))*10));
+					mCar.setX((float) (mCar.getX()+Math.sin(Math.toRadians(270-initDeg))*10));
+					mCar.setY((float) (mCar.getY()+Math.cos(Math.toRadians(270-initDeg))*10));
 				}else if(initDeg>270&&initDeg<360){
 					mCar.setX((float) (mCar.getX()-Math.cos(Math.toRadians(initDeg))*10));
 					mCar.setY((float) (mCar.getY()+Math.sin(Math.toRadians(360-initDeg))*10));

@@ -144,18 +144,22 @@ public class JobsTest extends ParkingAppTest {
 	}
 
 	@Test
-	public void reversingIntoSomethingPushesTheCarForwardInEveryQuadrant() throws Exception {
+	public void aHitPushesTheCarBackTheWayItCameInEveryQuadrant() throws Exception {
 		newGame();
 		pauseThread();
 		java.lang.reflect.Method rally = PakingView.class.getDeclaredMethod("carRally");
 		rally.setAccessible(true);
-		view.status = 0;
-		for (float deg : new float[] { 45, 135, 225, 315 }) {
-			place(400, 200, deg);
-			rally.invoke(view);
-			double rad = Math.toRadians(deg);
-			assertEquals(400 + 10 * Math.cos(rad), view.mCar.getX(), 0.01);
-			assertEquals(200 + 10 * Math.sin(rad), view.mCar.getY(), 0.01);
+		// Reversing (status 0) pushes the car forward; driving forward (status 1) pushes it back.
+		for (int status = 0; status <= 1; status++) {
+			view.status = status;
+			int sign = status == 0 ? 1 : -1;
+			for (float deg : new float[] { 30, 120, 210, 300 }) {
+				place(400, 200, deg);
+				rally.invoke(view);
+				double rad = Math.toRadians(deg);
+				assertEquals(400 + sign * 10 * Math.cos(rad), view.mCar.getX(), 0.01);
+				assertEquals(200 + sign * 10 * Math.sin(rad), view.mCar.getY(), 0.01);
+			}
 		}
 	}
 
