@@ -834,7 +834,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		// The render thread is created only once, even if the surface is created again.
+		// One render thread runs while the surface exists.
 		if (pt == null) {
 			pt = new ParkingThread();
 			pt.start();
@@ -843,7 +843,9 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-
+		// The render thread ends with its surface; surfaceCreated starts a new one.
+		pt.setFlag(false);
+		pt = null;
 	}
 
 	/**

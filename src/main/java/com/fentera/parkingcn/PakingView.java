@@ -839,7 +839,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		// This creates only one drawing thread, even if the surface is created again.
+		// One drawing thread runs while the surface exists.
 		if(pt == null){
 			pt = new ParkingThread();
 			pt.start();
@@ -848,7 +848,9 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-
+		// The drawing thread ends with its surface; surfaceCreated starts a new one.
+		pt.setFlag(false);
+		pt = null;
 	}
 	/**松开按键后车辆减速滑行*/
 	public void carSlow(int s){ 

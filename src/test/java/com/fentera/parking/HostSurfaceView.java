@@ -28,6 +28,12 @@ public class HostSurfaceView extends ShadowSurfaceView {
 			callback.surfaceCreated(holder);
 	}
 
+	/** Tells the view's callbacks that its surface is gone, as when the app leaves the screen. */
+	public void destroySurface() {
+		for (SurfaceHolder.Callback callback : holder.getCallbacks())
+			callback.surfaceDestroyed(holder);
+	}
+
 	/** The bitmap that the game draws its frames on. */
 	public Bitmap frame() {
 		return holder.bitmap;

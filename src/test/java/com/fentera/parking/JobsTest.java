@@ -14,6 +14,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -228,7 +229,7 @@ public class JobsTest extends ParkingAppTest {
 	}
 
 	@Test
-	public void pauseStopsTheClockResumeGoesOnAndOnPausePausesToo() {
+	public void pauseStopsTheClockResumeGoesOnAndOnPausePausesToo() throws InterruptedException {
 		newGame();
 		tap(W - 5, 5);
 		assertTrue(until(() -> PakingView.isSuspend));
@@ -241,6 +242,14 @@ public class JobsTest extends ParkingAppTest {
 		controller.pause();
 		assertTrue(PakingView.isSuspend);
 		assertFalse(PakingView.isChecktime);
+		// The game thread ends with the surface and a new one starts with the next.
+		Thread game = view.pt;
+		HostSurfaceView surface = Shadow.extract(view);
+		surface.destroySurface();
+		game.join(2000);
+		assertFalse(game.isAlive());
+		surface.createSurface();
+		assertTrue(view.pt.isAlive());
 		controller.resume();
 	}
 

@@ -12,10 +12,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.fentera.parking.Host;
+import com.fentera.parking.HostSurfaceView;
 import com.fentera.parking.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -254,7 +256,7 @@ public class JobsTest extends CnAppTest {
 	}
 
 	@Test
-	public void pauseStopsTheClockAndOnPausePausesTheMusicWhereItWas() {
+	public void pauseStopsTheClockAndOnPausePausesTheMusicWhereItWas() throws InterruptedException {
 		toMenu();
 		tap(52, 13);
 		assertTrue(until(() -> PakingView.changeView == 1));
@@ -275,6 +277,14 @@ public class JobsTest extends CnAppTest {
 		controller.pause();
 		assertTrue(PakingView.isSuspend);
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(GameMedia.musicPlayer).getState());
+		// The drawing thread ends with the surface and a new one starts with the next.
+		Thread drawing = view.pt;
+		HostSurfaceView surface = Shadow.extract(view);
+		surface.destroySurface();
+		drawing.join(2000);
+		assertFalse(drawing.isAlive());
+		surface.createSurface();
+		assertTrue(view.pt.isAlive());
 		controller.resume();
 		assertTrue(musicPlaying());
 		assertTrue(GameMedia.musicPlayer.getCurrentPosition() >= 40);
