@@ -293,21 +293,27 @@ public class DrawScene {
 				if(!issuccessMenu)canvas.drawBitmap(ch.bmpAmenu1,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,275*Tool.scaleHeight,null);
 				else canvas.drawBitmap(ch.bmpAmenu2,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,275*Tool.scaleHeight,null);
 			}
+			if(popTextPng){
+				canvas.drawBitmap(imageData.bmpEdit,260*Tool.scaleHeight+(width-854*Tool.scaleHeight)/2,170*Tool.scaleHeight,null);
+				canvas.drawBitmap(ch.bmpOk,(width-854*Tool.scaleHeight)/2+370*Tool.scaleHeight,250*Tool.scaleHeight,null);
+			}
 			if(isstopgame)canvas.drawBitmap(ch.bmpexitornot, width/2-ch.bmpexitornot.getWidth()/2,150*Tool.scaleHeight, null);
 		}else{
-			if(!isNext)canvas.drawBitmap(en.bmpNext1,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,107*Tool.scaleHeight,null);
-			else canvas.drawBitmap(en.bmpNext2,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,107*Tool.scaleHeight,null);
+			if(stageStaus<=5){
+				if(!isNext)canvas.drawBitmap(en.bmpNext1,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,107*Tool.scaleHeight,null);
+				else canvas.drawBitmap(en.bmpNext2,(width-854*Tool.scaleHeight)/2+625*Tool.scaleHeight,107*Tool.scaleHeight,null);
+			}
 			if(!isRestart)canvas.drawBitmap(en.bmpRestart1,(width-854*Tool.scaleHeight)/2+590*Tool.scaleHeight,160*Tool.scaleHeight,null);
 			else canvas.drawBitmap(en.bmpRestart2,(width-854*Tool.scaleHeight)/2+590*Tool.scaleHeight,160*Tool.scaleHeight,null);
 			if(!issuccessHighScore)canvas.drawBitmap(en.bmpHighScore1,(width-854*Tool.scaleHeight)/2+562*Tool.scaleHeight,214*Tool.scaleHeight,null);
 			else canvas.drawBitmap(en.bmpHighScore2,(width-854*Tool.scaleHeight)/2+562*Tool.scaleHeight,214*Tool.scaleHeight,null);
 			if(!issuccessMenu)canvas.drawBitmap(en.bmpAmenu1,(width-854*Tool.scaleHeight)/2+621*Tool.scaleHeight,269*Tool.scaleHeight,null);
 			else canvas.drawBitmap(en.bmpAmenu2,(width-854*Tool.scaleHeight)/2+621*Tool.scaleHeight,269*Tool.scaleHeight,null);
-			if(isstopgame)canvas.drawBitmap(en.bmpexitornot, width/2-en.bmpexitornot.getWidth()/2,150*Tool.scaleHeight, null);
 			if(popTextPng){
 				canvas.drawBitmap(imageData.bmpEdit,260*Tool.scaleHeight+(width-854*Tool.scaleHeight)/2,170*Tool.scaleHeight,null);
 				canvas.drawBitmap(en.bmpOk,(width-854*Tool.scaleHeight)/2+370*Tool.scaleHeight,250*Tool.scaleHeight,null);
 			}
+			if(isstopgame)canvas.drawBitmap(en.bmpexitornot, width/2-en.bmpexitornot.getWidth()/2,150*Tool.scaleHeight, null);
 		}
 	}
 	public static void drawMenu(Canvas canvas,ImageData imageData,ChineseImage chineseImage,EnglishImage englishImage,int width,int height,boolean isnewgame,boolean isoptions,boolean ishelp,boolean isscore,String selectLanguage,boolean isstopgame){
@@ -486,13 +492,13 @@ public class DrawScene {
 			}
 			if(!isSuspendMenu){
 				if(selectLanguage.equals("Chinese")){
-					canvas.drawBitmap(ch.bmpAmenu1, width/2-ch.bmpSuspendMenu1.getWidth()/2,230*Tool.scaleHeight, null);
+					canvas.drawBitmap(ch.bmpSuspendMenu1, width/2-ch.bmpSuspendMenu1.getWidth()/2,230*Tool.scaleHeight, null);
 				}else{
 					canvas.drawBitmap(en.bmpSuspendMenu1, width/2-en.bmpSuspendMenu1.getWidth()/2,230*Tool.scaleHeight, null);
 				}
 			}else{
 				if(selectLanguage.equals("Chinese")){
-					canvas.drawBitmap(ch.bmpAmenu2, width/2-ch.bmpSuspendMenu2.getWidth()/2,230*Tool.scaleHeight, null);
+					canvas.drawBitmap(ch.bmpSuspendMenu2, width/2-ch.bmpSuspendMenu2.getWidth()/2,230*Tool.scaleHeight, null);
 				}else{
 					canvas.drawBitmap(en.bmpSuspendMenu2, width/2-en.bmpSuspendMenu2.getWidth()/2,230*Tool.scaleHeight, null);
 				}

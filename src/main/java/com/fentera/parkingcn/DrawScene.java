@@ -229,14 +229,13 @@ public class DrawScene {
 				c.drawBitmap(imageData.bmpAmenu2, 671 * scaleHeight - imageData.bmpAmenu2.getWidth() / 2 + (ScreenW - 854 * scaleHeight) / 2, 275 * scaleHeight, null);
 			}
 		}
-		if(isstopgame){
-			c.drawBitmap(imageData.bmpexitornot, ScreenW / 2 - imageData.bmpexitornot.getWidth() / 2, 150 * scaleHeight, null);
-		}
-		// The edit/OK pair comes after the exit prompt here, so it draws on top of it. In drawLose
-		// the order is reversed.
+		// The exit prompt comes after the edit/OK pair, so it draws on top of it, as in drawLose.
 		if(popTextPng){
 			c.drawBitmap(imageData.bmpEdit, 260 * scaleHeight + (ScreenW - 854 * scaleHeight) / 2, 170 * scaleHeight, null);
 			c.drawBitmap(imageData.bmpOk, 370 * scaleHeight + (ScreenW - 854 * scaleHeight) / 2, 250 * scaleHeight, null);
+		}
+		if(isstopgame){
+			c.drawBitmap(imageData.bmpexitornot, ScreenW / 2 - imageData.bmpexitornot.getWidth() / 2, 150 * scaleHeight, null);
 		}
 	}
 	

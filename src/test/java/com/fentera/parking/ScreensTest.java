@@ -19,6 +19,9 @@ public class ScreensTest extends ParkingAppTest {
 		place(486, 48, 90);
 		assertTrue(Host.wordShows(view, Color.rgb(29, 92, 46))); // success
 		assertTrue(until(() -> Host.light(view, 390, 107, 540, 127) > 30)); // the stage's 100
+		view.popTextPng = true; // the name entry's box
+		assertTrue(until(() -> Host.frame(view).getPixel(300, 200) == Color.rgb(238, 238, 238)));
+		view.popTextPng = false;
 		tap(596, 170);
 		assertTrue(until(() -> PakingView.changeView == 1));
 		view.mCar.durable = 0;
