@@ -1395,7 +1395,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					if (!isstopgame) {
 						if (event.getX() >= 47 * Tool.scaleHeight
 								&& event.getX() <= 47 * Tool.scaleHeight + englishImage.bmpNewGame1.getWidth()
-								&& event.getY() >= 5 && event.getY() <= englishImage.bmpNewGame1.getHeight() + 5) {
+								&& event.getY() >= 8 * Tool.scaleHeight
+								&& event.getY() <= 8 * Tool.scaleHeight + englishImage.bmpNewGame1.getHeight()) {
 							stageStaus = 1;
 							stageClear();
 							break;
@@ -2404,9 +2405,9 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							stageClear();
 							break;
 						} 
-						else if ((event.getX() >= 591 * Tool.scaleHeight
+						else if ((event.getX() >= 610 * Tool.scaleHeight
 									+ (width - 854 * Tool.scaleHeight) / 2
-									&& event.getX() <= 591 * Tool.scaleHeight
+									&& event.getX() <= 610 * Tool.scaleHeight
 										+ chineseImage.bmpHighScore1.getWidth()
 										+ (width - 854 * Tool.scaleHeight) / 2
 									 && event.getY() >= 215 * Tool.scaleHeight
@@ -2740,8 +2741,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									&& event.getX() <= 327 * Tool.scaleHeight 
 											+ (width - 854 * Tool.scaleHeight) / 2
 											+ chineseImage.bmpHighScore1.getWidth()
-									&& event.getY() >= 232* Tool.scaleHeight 
-									&& event.getY() <= 232 * Tool.scaleHeight + chineseImage.bmpHighScore1.getHeight()))
+									&& event.getY() >= 227* Tool.scaleHeight 
+									&& event.getY() <= 227 * Tool.scaleHeight + chineseImage.bmpHighScore1.getHeight()))
 						{
 	        				Dashboard.open();
 						} 
@@ -2853,10 +2854,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									&& event.getY() >= 177 * Tool.scaleHeight 
 									&& event.getY() <= 177 * Tool.scaleHeight + englishImage.bmpRestart1.getHeight()))
 						{
-							
-							// The English restart sets stageStaus to 1 before clearing, so play
-							// starts again from the first stage.
-							stageStaus = 1;
+							// The English restart, like the Chinese one, reloads the current stage.
 							stageClear();
 						}
  

@@ -2397,8 +2397,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							&& e.getX() <= 365.0F * Tool.scaleHeight
 									+ (width - 854.0F * Tool.scaleHeight) / 2.0F
 									+ (float) imageData.bmpHighScore1.getWidth()
-							&& e.getY() >= 232.0F * Tool.scaleHeight
-							&& e.getY() <= 232.0F * Tool.scaleHeight
+							&& e.getY() >= 227.0F * Tool.scaleHeight
+							&& e.getY() <= 227.0F * Tool.scaleHeight
 									+ imageData.bmpHighScore1.getHeight())
 						Dashboard.open();
 					if (e.getX() >= 385.0F * Tool.scaleHeight
