@@ -93,9 +93,11 @@ public class MainAct extends Activity implements AdListener {
 		setContentView(new Logo(this));
 		// TimerTask runs off the main thread, so it sends message 3 instead of calling toGame
 		// directly.
-		new Timer().schedule(new TimerTask() {
+		Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			public void run() {
 				myHandler.sendEmptyMessage(3);
+				timer.cancel();
 			}
 		}, 2000);
 		instance= this;
@@ -115,9 +117,11 @@ public class MainAct extends Activity implements AdListener {
 
 	public void toLogo() {
 		setContentView(new Logo(this));
-		new Timer().schedule(new TimerTask() {
+		Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			public void run() {
 				myHandler.sendEmptyMessage(3);
+				timer.cancel();
 			}
 		}, 2000);
 	}

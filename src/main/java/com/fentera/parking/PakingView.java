@@ -574,7 +574,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 
 				// lockCanvas and unlockCanvasAndPost must stay paired, and the whole frame step
-				// sits in a try whose catch ignores every exception, so a failure in any step only
+				// sits in a try whose catch prints every exception, so a failure in any step only
 				// drops the rest of that frame and the loop carries on.
 				// The canvas has to be unlocked and posted after onPaint, or the surface never
 				// shows the frame.
@@ -582,7 +582,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				Canvas canvas = holder.lockCanvas(); // 锁定画布，一般在锁定后就可以通过其返回的画布对象Canvas，在其上面画图等操作了。
 				onPaint(canvas);
 				holder.unlockCanvasAndPost(canvas); // 结束锁定画图，并提交改变。
-				}catch(Exception e) {}
+				}catch(Exception e) {e.printStackTrace();}
 			}   
 		}  
 
@@ -1045,7 +1045,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		new Thread() {
 			@Override
 			public void run() {
-				synchronized (this) {
+				synchronized (PakingView.this) {
 					if (isActionUp) {
 						carSlow(status);
 						// The flag is cleared so the same release does not start a second
@@ -3934,6 +3934,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			@Override
 			public void run() {
 				isPon = false;
+				myTimer.cancel();
 			}
 		}, 800);
 	}

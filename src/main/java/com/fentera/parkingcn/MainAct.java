@@ -99,11 +99,13 @@ public class MainAct extends Activity implements AdListener{
         setContentView(new Logo(this));
         // Shows the logo for 2000 ms. The timer fires on a background thread, so the switch to the
         // game view goes through the UI-thread handler as message 3.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				myHandler.sendEmptyMessage(3);
+				timer.cancel();
 			}
 		}, 2000);
         HeyzapLib.load(this); 
@@ -167,11 +169,13 @@ public class MainAct extends Activity implements AdListener{
     {
     	
     	setContentView(new Logo(this));
-    	new Timer().schedule(new TimerTask() {
+    	Timer timer = new Timer();
+    	timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
 				myHandler.sendEmptyMessage(3);
+				timer.cancel();
 			}
 		}, 2000);
     }

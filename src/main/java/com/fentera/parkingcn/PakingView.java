@@ -451,9 +451,10 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					draw(); //开始绘图
 				} catch (Exception e) {
 
-					// Any exception from the game logic or drawing skips the rest of that frame
-					// and the loop goes on. runningCarMove is outside this try, so an exception
-					// there ends the thread.
+					// Any exception from the game logic or drawing is printed and skips the rest
+					// of that frame, and the loop goes on. runningCarMove is outside this try, so
+					// an exception there ends the thread.
+					e.printStackTrace();
 					continue;
 
 				}
@@ -1019,7 +1020,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			@Override
 			public void run()
 			{
-				synchronized(this){
+				synchronized(PakingView.this){
 					 if(isActionUp){
 							carSlow(status);
 							isActionUp=false;
@@ -3122,12 +3123,13 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	// 800毫秒后清除碰撞标记
 	public void timerOfPon() {
 		// Each call starts its own Timer. The flag is cleared on that Timer's thread 800 ms later,
-		// and whichever pending timer fires first clears it.
+		// which then ends, and whichever pending timer fires first clears it.
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				isPon = false;
+				timer.cancel();
 			}
 		}, 800);
 	}
