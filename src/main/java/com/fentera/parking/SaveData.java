@@ -107,17 +107,13 @@ public class SaveData
       
       public void writeData(Map<String,Integer> sortmap)
       {
-    	  try
-  		  {
   		  	    //先建立一个FileOutputStream对象，把数据写入到 scores.txt文件中
-  		        FileOutputStream outStream=context.openFileOutput("scores.txt", Context.MODE_PRIVATE);
+    	  try (FileOutputStream outStream=context.openFileOutput("scores.txt", Context.MODE_PRIVATE);
   		      //将数据输入到流中
-  		        ObjectOutputStream objectOutputStream=new ObjectOutputStream(outStream);
+  		        ObjectOutputStream objectOutputStream=new ObjectOutputStream(outStream))
+  		  {
   		      //将map写进去
   		        objectOutputStream.writeObject(sortmap);
-  		      //关闭流
-  		        objectOutputStream.close();
-  		        outStream.close();
   		  }
   		    catch(Exception e)
   		    {
@@ -128,17 +124,13 @@ public class SaveData
       public  Map<String,Integer> read()
       {
     	  Map<String,Integer> map =new TreeMap<String,Integer>();
-    	  try
-    	  {
     		  //建立一个流读取"scores.txt"
-    		  FileInputStream inStream=context.openFileInput("scores.txt");
+    	  try (FileInputStream inStream=context.openFileInput("scores.txt");
     		  //将流封装到ObjectInputStream对象
-    		  ObjectInputStream objectInputStream=new ObjectInputStream(inStream);
+    		  ObjectInputStream objectInputStream=new ObjectInputStream(inStream))
+    	  {
     		  // A missing or unreadable file, as on first run, leaves the empty map.
     		  map=(Map)objectInputStream.readObject();
-    		  //关闭流
-    		  objectInputStream.close();
-    		  inStream.close();
     	  }
     	  catch(Exception e)
     	  {

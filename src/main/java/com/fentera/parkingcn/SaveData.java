@@ -68,15 +68,12 @@ public class SaveData {
 	 * @param data the Map of <name,mark> to store
 	 */
 	public void writeData(Map<String, Integer> data) {
-		// Overwrites the whole file. Failures are only printed.
-		try {
-			FileOutputStream outStream = context.openFileOutput("scores.txt",
+		// Overwrites the whole file. Failures are only printed; the streams are closed either way.
+		try (FileOutputStream outStream = context.openFileOutput("scores.txt",
 					context.MODE_PRIVATE);
 			ObjectOutputStream objectOutputStream = new ObjectOutputStream(
-					outStream);
+					outStream)) {
 			objectOutputStream.writeObject(data);
-			objectOutputStream.close();
-			outStream.close();			
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -87,13 +84,10 @@ public class SaveData {
  */
 	public Map<String, Integer> read() {
 		Map<String, Integer> data= new TreeMap<String, Integer>();
-		try {
-			FileInputStream inStream = context.openFileInput("scores.txt");
+		try (FileInputStream inStream = context.openFileInput("scores.txt");
 			ObjectInputStream objectInputStream = new ObjectInputStream(
-					inStream);
+					inStream)) {
 			data = (Map<String, Integer>) objectInputStream.readObject();
-			objectInputStream.close();
-			inStream.close();
 		} 
 		catch (Exception e) {
 			// 如果文件不存在或者数据错误，就返回空的map
