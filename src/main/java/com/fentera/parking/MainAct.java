@@ -57,7 +57,6 @@ public class MainAct extends Activity implements AdListener {
 		public void handleMessage(Message msg) {
 			if (msg.what == 1)
 				setEditText();
-			int what = msg.what;
 			if (msg.what == 3)
 				toGame();
 			if (msg.what == 4)
@@ -79,7 +78,7 @@ public class MainAct extends Activity implements AdListener {
 		 activityManager = (ActivityManager)this.getSystemService(ACTIVITY_SERVICE);
 		// These keys must match the ones written in onKeyDown. A missing key keeps the current
 		// static value as its default.
-		SharedPreferences settings=getPreferences(0);
+		SharedPreferences settings=getPreferences(MODE_PRIVATE);
 		PakingView.volumnBack=settings.getInt(key, PakingView.volumnBack);
 		PakingView.volumnSound=settings.getInt("volumnsound", PakingView.volumnSound);
 		rightrectA=settings.getInt(key1, rightrectA);
@@ -133,7 +132,7 @@ public class MainAct extends Activity implements AdListener {
 		Logo.logo = null;
 		System.gc();
 		// Add the ad banner to the game layout
-				RelativeLayout mainView=(RelativeLayout)this.findViewById(R.id.RelativeLayout);
+				RelativeLayout mainView=this.findViewById(R.id.RelativeLayout);
 				adView = new AdView(this, AdSize.BANNER, UNIT_ID);
 				AdRequest re = new AdRequest();
 				re.setTesting(false);
@@ -169,7 +168,7 @@ public class MainAct extends Activity implements AdListener {
 			} else {
 				PakingView.isstopgame = true;
 				myHandler.sendEmptyMessage(2);
-				SharedPreferences uiState = getPreferences(0);
+				SharedPreferences uiState = getPreferences(MODE_PRIVATE);
 				SharedPreferences.Editor editor = uiState.edit();
 				editor.putInt("volumnsound", PakingView.volumnSound);
 				editor.putInt(key, PakingView.volumnBack);

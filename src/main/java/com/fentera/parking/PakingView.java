@@ -452,7 +452,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		imageData = new ImageData(context, width, height);
 		myPaint = new Paint();
 		// ARGB color int; the following setAlpha replaces its alpha with 200 out of 255.
-		myPaint.setColor(-16776961);
+		myPaint.setColor(Color.BLUE);
 		myPaint.setTextSize(20.0F);
 		myPaint.setAlpha(200);
 		myPaint.setAntiAlias(true);
@@ -1441,7 +1441,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					// bits: the first finger went down while a second one was already on the
 					// screen. The raw value is compared, not getActionMasked(), so the pointer
 					// index is part of the match.
-					if (event.getAction() == 5) { // first pointer down
+					if (event.getAction() == MotionEvent.ACTION_POINTER_DOWN) { // first pointer down
 						if (event.getX(0) >= width - imageData.bmpFxp1.getWidth() - 10	
 								&& event.getX(0) <= width - 10
 								&& event.getY(0) >= height - count - imageData.bmpFxp1.getHeight()
@@ -1480,7 +1480,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					// 261 is 0x105, which is ACTION_POINTER_DOWN (5) with pointer index 1 shifted
 					// into bits 8 and up (1 << 8 = 256). So this block tests only the coordinates
 					// of the second finger.
-					if (event.getAction() == 261) {
+					if (event.getAction() == MotionEvent.ACTION_POINTER_2_DOWN) {
 						if (event.getX(1) >= width - imageData.bmpFxp1.getWidth() - 10
 								&& event.getX(1) <= width - 10
 								&& event.getY(1) >= height - count - imageData.bmpFxp1.getHeight()
@@ -1643,7 +1643,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					// 6 is ACTION_POINTER_UP for pointer index 0. Lifting the first finger over
 					// the up or back button stops the car, and lifting it over the fxp area
 					// releases the steering, while the other finger stays down.
-					if (event.getAction() == 6) {
+					if (event.getAction() == MotionEvent.ACTION_POINTER_UP) {
 						if (event.getX(0) >= 10
 								&& event.getX(0) <= imageData.bmpUp1.getWidth() + 10
 								&& event.getY(0) >= 350 * Tool.scaleHeight - count
@@ -1676,7 +1676,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					
 					// 262 is 0x106, which is ACTION_POINTER_UP for pointer index 1: the second
 					// finger lifted while the first stays down.
-					if (event.getAction() == 262) 
+					if (event.getAction() == MotionEvent.ACTION_POINTER_2_UP) 
 					{
 						if (event.getX(1) >= 10
 								&& event.getX(1) <= imageData.bmpUp1.getWidth() + 10

@@ -14,9 +14,8 @@ public class Tool {
 	// 缩放图片
 	public static Bitmap resizeImage(Bitmap bitmap, int screenWidth,
 			int screenHeight) {
-		Bitmap BitmapOrg = bitmap;
-		int width = BitmapOrg.getWidth(); // 获得源图片的宽高
-		int height = BitmapOrg.getHeight();
+		int width = bitmap.getWidth(); // 获得源图片的宽高
+		int height = bitmap.getHeight();
 
 		// 以854 * 480为基准，在不同的设备上运行
 		scaleWidth = ((float) screenWidth) / 854;
@@ -26,7 +25,7 @@ public class Tool {
 		// Both axes use scaleHeight so the image keeps its aspect ratio. At 1280x720, scaleHeight
 		// is 1.5 and a 20x30 image becomes 30x45.
 		matrix.postScale(scaleHeight, scaleHeight); // 设置了resize_bmp的缩放系数
-		Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+		Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width,
 				height, matrix, true);
 		if (bitmap.isRecycled()) {
 
@@ -34,11 +33,11 @@ public class Tool {
 			System.gc();
 		}
 		// 缩放比例为1时createBitmap可能直接返回原图，此时不能回收
-		if (resizedBitmap != BitmapOrg && !BitmapOrg.isRecycled()) {
+		if (resizedBitmap != bitmap && !bitmap.isRecycled()) {
 
 			// The input is recycled once a new bitmap exists, so callers must not reuse the bitmap
 			// they passed in.
-			BitmapOrg.recycle();
+			bitmap.recycle();
 			System.gc();
 		}
 
@@ -46,9 +45,8 @@ public class Tool {
 	}
 
 	public static Drawable scaleImage(Bitmap bitmap, float percent) {
-		Bitmap BitmapOrg = bitmap;
-		int width = BitmapOrg.getWidth(); // 获得源图片的宽高
-		int height = BitmapOrg.getHeight();
+		int width = bitmap.getWidth(); // 获得源图片的宽高
+		int height = bitmap.getHeight();
 
 		float scaleWidth = 1;
 		// Only the height changes, so a percent of 0.5 halves it.
@@ -56,7 +54,7 @@ public class Tool {
 		Matrix matrix = new Matrix();
 		matrix.reset(); // 清除已有的变换
 		matrix.postScale(scaleWidth, scaleHeight); // 设置了resize_bmp的缩放系数
-		Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+		Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width,
 				height, matrix, true);
 		Drawable d = new BitmapDrawable(resizedBitmap); // convert to drawable
 		return d;

@@ -31,7 +31,6 @@ public class Applicate extends Application
 				"Parking Mania", "YOUR_OPENFEINT_PRODUCT_KEY",
 				"YOUR_OPENFEINT_PRODUCT_SECRET", "YOUR_OPENFEINT_APP_ID");
 		// Empty anonymous delegate that overrides none of the OpenFeint callbacks.
-		OpenFeintDelegate delegate =  new OpenFeintDelegate() {};
-		OpenFeint.initialize(this, settings, delegate);
+		OpenFeint.initialize(this, settings, new OpenFeintDelegate() {});
 	}
 }

@@ -186,9 +186,9 @@ public class MainAct extends Activity implements AdListener{
     public void toGame()
     {
     	setContentView(R.layout.admob_layout_320_50_test);
-    	editText = (EditText)findViewById(R.id.editText);
+    	editText = findViewById(R.id.editText);
     	RelativeLayout layout = 
-    			(RelativeLayout) findViewById(R.id.RelativeLayout);
+    			findViewById(R.id.RelativeLayout);
     	
     	adView = new AdView(this, AdSize.BANNER, UNIT_ID);
 		
@@ -254,8 +254,8 @@ public class MainAct extends Activity implements AdListener{
 	    	{ 
 	    		PakingView.isstopgame = true;
 	    		instance.myHandler.sendEmptyMessage(2);
-	    		// Mode 0 is MODE_PRIVATE, the same per-activity file that onCreate reads.
-	    		SharedPreferences uiState = instance.getPreferences(0);
+	    		// The same per-activity file that onCreate reads.
+	    		SharedPreferences uiState = instance.getPreferences(MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = uiState.edit();
 	    		editor.putInt("volumnsound", PakingView.volumnSound);
 	    		editor.putInt(instance.key, PakingView.volumnBack);

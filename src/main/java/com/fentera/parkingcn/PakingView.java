@@ -1184,7 +1184,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		case -1:// 选择语言
 			switch (e.getAction()) {
 			// The language is chosen on release.
-			case 1:
+			case MotionEvent.ACTION_UP:
 				if (e.getX() >= 100.0f * Tool.scaleHeight
 						&& e.getX() <= 100.0f * Tool.scaleHeight
 								+ imageData.bmpcn.getWidth()
@@ -1220,7 +1220,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		case 0:// 菜单界面
 			// A press only clears the pressed button's flag. The action waits for a release over
 			// the same image.
-			if (e.getAction() == 0) {
+			if (e.getAction() == MotionEvent.ACTION_DOWN) {
 				if (isstopgame) {
 					// Exit confirmation, checked before the screen's own buttons whenever
 					// isstopgame is set. Both bands share y 246–290 scaled units. x is measured
@@ -1292,7 +1292,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			// Every release restores all four button flags to true, whether or not it hits a
 			// button.
-			if (e.getAction() == 1) {
+			if (e.getAction() == MotionEvent.ACTION_UP) {
 				isnewgame = true;
 				isoptions = true;
 				ishelp = true;
@@ -1363,7 +1363,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				// (0x105) and 262 (0x106) are the same for index 1. Each block therefore reads
 				// only the pointer that changed.
 				if (e.getPointerCount() == 2) {
-					if (e.getAction() == 5) {
+					if (e.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
 						if (e.getX(0) >= (float) (width
 								- imageData.bmpFxp1.getWidth() - 10)
 								&& e.getX(0) <= (float) (width - 10)
@@ -1408,7 +1408,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isStopClick = true;
 						}
 					}
-					if (e.getAction() == 261) {
+					if (e.getAction() == MotionEvent.ACTION_POINTER_2_DOWN) {
 						if (e.getX(1) >= (float) (width
 								- imageData.bmpFxp1.getWidth() - 10)
 								&& e.getX(1) <= (float) (width - 10)
@@ -1459,7 +1459,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					// rectangle, whose right edge is inset 10 pixels: x in [width − wheelW − 10,
 					// width − 10], y in [height − wheelH, height]. pointx and pointy must already
 					// hold a previous position, which the pointer-down branches set.
-					if (e.getAction() == 2
+					if (e.getAction() == MotionEvent.ACTION_MOVE
 							&& !isstopgame
 							&& e.getX(1) >= (float) (width
 									- imageData.bmpFxp1.getWidth() - 10)
@@ -1585,7 +1585,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 						}
 
 					}
-					if (e.getAction() == 6) {
+					if (e.getAction() == MotionEvent.ACTION_POINTER_UP) {
 						if ((e.getX(0) >= 10.0F
 								&& e.getX(0) <= 10.0F
 										+ imageData.bmpUp1.getWidth()
@@ -1622,7 +1622,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								&& e.getY(0) <= (float) height)
 							isFxpClick = false;
 					}
-					if (e.getAction() == 262) {
+					if (e.getAction() == MotionEvent.ACTION_POINTER_2_UP) {
 						if ((e.getX(1) >= 10.0F
 								&& e.getX(1) <= 10.0F
 										+ imageData.bmpUp1.getWidth()
@@ -1658,7 +1658,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isFxpClick = false;
 					}
 				}
-				if (e.getAction() == 0) {
+				if (e.getAction() == MotionEvent.ACTION_DOWN) {
 					if (isstopgame) {
 						if (e.getX() >= (float) (width / 2
 								- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -1737,7 +1737,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				// Single-pointer move on the wheel. This block is not an else of the two-pointer
 				// block. With two pointers down, a move event can run both steering blocks,
 				// pointer 1 above and pointer 0 here, and both update pointx, pointy and num.
-				if (e.getAction() == 2
+				if (e.getAction() == MotionEvent.ACTION_MOVE
 						&& !isstopgame
 						&& e.getX() >= (float) (width
 								- imageData.bmpFxp1.getWidth() - 10)
@@ -1854,7 +1854,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				// Lifting the last finger releases every control: isRun and all button flags are
 				// cleared, speed and a return to 0, and num returns to 0, so steering goes back to
 				// straight.
-				if (e.getAction() == 1) {
+				if (e.getAction() == MotionEvent.ACTION_UP) {
 					isRun = false;
 					isFxpClick = false;
 					isUpClick = false;
@@ -1902,7 +1902,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			// Pause menu, only while the game is not running
 			if (isSuspend) {
-				if (e.getAction() == 0) {
+				if (e.getAction() == MotionEvent.ACTION_DOWN) {
 					if (isstopgame) {
 						if (e.getX() >= (float) (width / 2
 								- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -1945,7 +1945,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				}
 				// Release acts only when it lands on a button. isSuspendResume and isSuspendMenu
 				// are cleared only by their own button's release.
-				if (e.getAction() == 1 && !isstopgame)
+				if (e.getAction() == MotionEvent.ACTION_UP && !isstopgame)
 					if (e.getX() >= (float) (width / 2 - imageData.bmpSuspendResume1
 							.getWidth() / 2)
 							&& e.getX() <= (float) (width / 2 + imageData.bmpSuspendResume1
@@ -1978,7 +1978,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			break;
 		case 7:// YES NO
 			switch (e.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if (isstopgame) {
 					if (e.getX() >= (float) (width / 2
 							- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -2024,7 +2024,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								+ 10.0F)
 					isNo = true;
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				isYes = false;
 				isNo = false;
 				if (!isstopgame) {
@@ -2097,7 +2097,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			isBackClick = false;
 			isStopClick = false;
 			isMenuClick = false;
-			if (e.getAction() == 0)
+			if (e.getAction() == MotionEvent.ACTION_DOWN)
 				if (isstopgame) {
 					if (e.getX() >= (float) (width / 2
 							- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -2207,7 +2207,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					;
 			// On release, the pressed flags are cleared first. Nothing is handled while popTextPng
 			// is set.
-			if (e.getAction() == 1 && !popTextPng) {
+			if (e.getAction() == MotionEvent.ACTION_UP && !popTextPng) {
 				isNext = false;
 				isRestart = false;
 				issuccessHighScore = false;
@@ -2317,7 +2317,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			isBackClick = false;
 			isStopClick = false;
 			isMenuClick = false;
-			if (e.getAction() == 0)
+			if (e.getAction() == MotionEvent.ACTION_DOWN)
 				if (isstopgame) {
 					if (e.getX() >= (float) (width / 2
 							- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -2378,7 +2378,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 						&& e.getY() <= 250.0F * Tool.scaleHeight
 								+ imageData.bmpOk.getHeight())
 					;
-			if (e.getAction() == 1 && !popTextPng) {
+			if (e.getAction() == MotionEvent.ACTION_UP && !popTextPng) {
 				isRestart = false;
 				isHighScore = false;
 				isChallenge = false;
@@ -2419,7 +2419,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			break;
 		case 4:
-			if (e.getAction() == 0 && isstopgame) {
+			if (e.getAction() == MotionEvent.ACTION_DOWN && isstopgame) {
 				if (e.getX() >= (float) (width / 2
 						- imageData.bmpexitornot.getWidth() / 2 + 46.0F
 						* Tool.scaleHeight)
@@ -2443,7 +2443,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					mainact.finish();
 				}
 			}
-			if (e.getAction() == 1) {
+			if (e.getAction() == MotionEvent.ACTION_UP) {
 				isMenuClick = false;
 				if (!isstopgame) {
 					if (e.getX() >= (float) (width - imageData.bmpBmenu1
@@ -2460,7 +2460,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			break;
 		case 5:// 选项界面
-			if (e.getAction() == 0) {// 按下
+			if (e.getAction() == MotionEvent.ACTION_DOWN) {// 按下
 				if (isstopgame) {
 					if (e.getX() >= (float) (width / 2
 							- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -2523,7 +2523,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					flag2 = true;
 				}
 			}
-			if (e.getAction() == 1) {
+			if (e.getAction() == MotionEvent.ACTION_UP) {
 				isMenuClick = false;
 				if (!isstopgame)
 					if (e.getX() >= (float) (width - imageData.bmpBmenu1
@@ -2540,7 +2540,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				flag1 = false;
 				flag2 = false;
 			}
-			if (e.getAction() == 2 && !isstopgame) {
+			if (e.getAction() == MotionEvent.ACTION_MOVE && !isstopgame) {
 				if (drag1 == 2
 						&& flag1
 						&& e.getX() >= 358.0F * Tool.scaleHeight
@@ -2613,7 +2613,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		case 6:
 			switch (e.getAction()) {
 
-			case 0: // 按下
+			case MotionEvent.ACTION_DOWN: // 按下
 				if (isstopgame) {
 					if (e.getX() >= (float) (width / 2
 							- imageData.bmpexitornot.getWidth() / 2 + 46.0F
@@ -2670,7 +2670,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				// Release on the top-right bmpBmenu1 region returns to the menu for any pageID.
 				// isMenuClick is cleared even when the release lands elsewhere.
 				isMenuClick = false;

@@ -14,12 +14,9 @@ public class Tool {
 	static  float scaleWidth=0;
 	static  float scaleHeight = 0;
 	public static Bitmap resizeImage(
-			Bitmap bitmap,int w, int h){
-		Bitmap BitmapOrg = bitmap;
-		int width = BitmapOrg.getWidth();
-		int height = BitmapOrg.getHeight();
-		int newWidth = w;
-		int newHeight = h;
+			Bitmap bitmap,int newWidth, int newHeight){
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 
 		// For example, a 1280 by 720 target gives scaleWidth about 1.499 and scaleHeight 1.5.
 		scaleWidth = ((float) newWidth / 854);
@@ -30,7 +27,7 @@ public class Tool {
 
 		// Both axes use scaleHeight, so images keep their aspect ratio.
 		matrix.postScale(scaleHeight, scaleHeight);
-		Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width, height, matrix, true);
+		Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
 		return resizedBitmap;
 	}
 
@@ -40,9 +37,8 @@ public class Tool {
 	 */
 	public static Drawable scaleImage(Bitmap bitmap,float tension){
 		
-		Bitmap BitmapOrg = bitmap;
-		int width = BitmapOrg.getWidth();
-		int height = BitmapOrg.getHeight();
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 
 		float scaleWidth = 1.0f;
 		float scaleHeight = tension;
@@ -51,7 +47,7 @@ public class Tool {
 		matrix.reset();
 
 		matrix.postScale(scaleWidth, scaleHeight);
-		Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+		Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width,
 				height, matrix, true);
 
 		BitmapDrawable bmpDraw = new BitmapDrawable(resizedBitmap);
