@@ -371,7 +371,7 @@ public class DrawScene {
 	}
 	public static void drawGame(Canvas canvas,int stageStaus,ImageData imageData,int width,Car runningCarStage2,Car runningCarStage5,Car runningCarStage6_1,Car runningCarStage6_2,
 			Car mCar,int height,boolean isUpClick,boolean isBackClick,boolean isStopClick,boolean isMenuClick,boolean isFxpClick,boolean isSuspend,
-			boolean isSuspendResume,boolean isSuspendMenu,Paint mpaint,int num,float initDeg,TimeTool timetool,int spaceTime,StatusTool statustool,float ponX,float ponY,boolean isPon,
+			boolean isSuspendResume,boolean isSuspendMenu,Paint mpaint,int wheelAngle,float initDeg,TimeTool timetool,int spaceTime,StatusTool statustool,float ponX,float ponY,boolean isPon,
 			String selectLanguage,ChineseImage ch,EnglishImage en,boolean isstopgame){
 		// The Chinese stage background is always drawn first. English overlays its own stage art
 		// on top, and Chinese shows only the shared background. Stages 2, 5 and 6 also draw their
@@ -463,10 +463,10 @@ public class DrawScene {
 		
 		canvas.save();
 		canvas.setDrawFilter(new PaintFlagsDrawFilter(0,Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG));
-		// The steering wheel turns by num degrees about its centre. That centre is its draw
+		// The steering wheel turns by wheelAngle degrees about its centre. That centre is its draw
 		// position plus half its size: 10 px in from the right and 30 px up from the bottom, both
 		// unscaled.
-		canvas.rotate(num,imageData.bmpFxp2.getWidth()/2+width-imageData.bmpFxp1.getWidth()-10,imageData.bmpFxp1.getHeight()/2+height-imageData.bmpFxp1.getHeight()-30);
+		canvas.rotate(wheelAngle,imageData.bmpFxp2.getWidth()/2+width-imageData.bmpFxp1.getWidth()-10,imageData.bmpFxp1.getHeight()/2+height-imageData.bmpFxp1.getHeight()-30);
 		if(isFxpClick){
 			canvas.drawBitmap(imageData.bmpFxp2, width-imageData.bmpFxp1.getWidth()-10, height-30-imageData.bmpFxp1.getHeight(), null);	
 		}else{

@@ -185,7 +185,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	 * positive and negative values turn about opposite centres.
 	 */
 	// current rotate angle
-	int num = 0;
+	int wheelAngle = 0;
 	/**松开之后设置播放前进音乐，移动事件不再调用音乐*/
 	// for game status
 	boolean isUp = false;
@@ -850,12 +850,12 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	/**
 	 * status 0 moves the car back along initDeg, status 1 moves it forward; on the arc, status 1
-	 * also reverses the turn direction chosen by the sign of num.
+	 * also reverses the turn direction chosen by the sign of wheelAngle.
 	 */
 	public void carSlow(int status) {
 		switch (status) {
 		case 0:
-			if (num == 0) {
+			if (wheelAngle == 0) {
 				// Starting at 2 and dropping 0.1 per 30 ms step gives about 20 steps (about 0.6
 				// s); each step moves speed squared pixels, so the car eases to a stop.
 				speed = 2;
@@ -884,7 +884,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				iscarRally = false;
 			}
 			// 角色做圆周运动
-			if (num != 0) {
+			if (wheelAngle != 0) {
 				// movLength is about 0.75 of the car bitmap width: a 100 px car gives 74.95, and
 				// with r = 150 tempPlus is about 0.5.
 				float movLength = (float) (0.53f * imageData.bmpMyCar
@@ -897,7 +897,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 					a = (float) (a - 0.1);
 
-					if (num > 0) {
+					if (wheelAngle > 0) {
 						i = i - a * a * tempPlus;
 						// Java's % keeps the sign of the dividend, so a negative heading is moved
 						// into 0 to 360 below.
@@ -928,7 +928,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			break;
 		case 1:
-			if (num == 0) {
+			if (wheelAngle == 0) {
 				speed = 2;
 				while (speed > 0 && !iscarRally && !isPause) {
 					float s = (float) (speed - 0.1);
@@ -952,18 +952,18 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				iscarRally = false;
 			}
 			// 角色做圆周运动
-			if (num != 0) {
+			if (wheelAngle != 0) {
 				float movLength = (float) (0.53f * imageData.bmpMyCar
 						.getWidth() / Math.sin(Math.toRadians(45.0)));
 				tempPlus = movLength / r;
 				float bx, by;
-				if (num != 0) {
+				if (wheelAngle != 0) {
 					a = 2;
 					while (a > 0 && !iscarRally && !isPause) {
 
 						a = (float) (a - 0.1);
 
-						if (num > 0) {
+						if (wheelAngle > 0) {
 							i = i + a * a
 									* tempPlus;
 							initDeg = ((float) (i - 270)) % 360;
@@ -1520,7 +1520,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 					
 					// With two pointers down, a move runs this block for pointer 1 and then the
-					// ACTION_MOVE block below for pointer 0. Both fingers can change num in the
+					// ACTION_MOVE block below for pointer 0. Both fingers can change wheelAngle in the
 					// same event, and both share pointx and pointy.
 					if (event.getAction() == MotionEvent.ACTION_MOVE) {
 						if (!isstopgame)
@@ -1543,95 +1543,95 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								// bitmap, at x = width - 10 - w/2 and y = height - count - h/2.
 								// For one movement direction the two matching rules both fire, and
 								// cancel out, in two of the four quadrants. In the other two
-								// quadrants only one of them fires, so each event moves num by 0
+								// quadrants only one of them fires, so each event moves wheelAngle by 0
 								// or by 4 either way.
 								if (dY > 0 && dX < 0 && !(event.getX(1) > imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) > imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num += 4;
+									wheelAngle += 4;
 								}
 								if (dY > 0 && dX < 0 && !(event.getX(1) < imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) < imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num -= 4;
+									wheelAngle -= 4;
 								}
 								if (dY > 0 && dX > 0 && !(event.getX(1) < imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) > imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num -= 4;
+									wheelAngle -= 4;
 								}
 								if (dY > 0 && dX > 0 && !(event.getX(1) > imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) < imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num += 4;
+									wheelAngle += 4;
 								}
 								if (dY < 0 && dX < 0 && !(event.getX(1) < imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) > imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num += 4;
+									wheelAngle += 4;
 								}
 								if (dY < 0 && dX < 0 && !(event.getX(1) > imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) < imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num -= 4;
+									wheelAngle -= 4;
 								}
 								if (dY < 0 && dX > 0 && !(event.getX(1) > imageData.bmpFxp1.getWidth() / 2
 										+ width 
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) > imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num -= 4;
+									wheelAngle -= 4;
 								}
 								if (dY < 0 && dX > 0 && !(event.getX(1) < imageData.bmpFxp1.getWidth() / 2
 										+ width
 										- imageData.bmpFxp1.getWidth() - 10 && event.getY(1) < imageData.bmpFxp1
 										.getHeight() / 2 - count + height - imageData.bmpFxp1.getHeight())) 
 								{
-									num += 4;
+									wheelAngle += 4;
 								}
-								// num stays within -360..360 and changes in steps of 4, so it goes
+								// wheelAngle stays within -360..360 and changes in steps of 4, so it goes
 								// from straight to full lock in 90 net steps.
-								if (num > 360)
-									num = 360;
-								if (num < -360)
-									num = -360;
-								// Turning radius comes from the lock. For |num| <= 4 the angle is
-								// fixed at 1 degree. Otherwise it is toRadians(|num|) / 8. With a
-								// car bitmap 60 wide the radius is about 1822 at |num| 4, about
-								// 365 at |num| 40 (0.0873 rad), and about 45 at |num| 360 (pi/4).
-								// At num 0 r keeps its last value.
-								if (num > 0 && num <= 4)
+								if (wheelAngle > 360)
+									wheelAngle = 360;
+								if (wheelAngle < -360)
+									wheelAngle = -360;
+								// Turning radius comes from the lock. For |wheelAngle| <= 4 the angle is
+								// fixed at 1 degree. Otherwise it is toRadians(|wheelAngle|) / 8. With a
+								// car bitmap 60 wide the radius is about 1822 at |wheelAngle| 4, about
+								// 365 at |wheelAngle| 40 (0.0873 rad), and about 45 at |wheelAngle| 360 (pi/4).
+								// At wheelAngle 0 r keeps its last value.
+								if (wheelAngle > 0 && wheelAngle <= 4)
 									r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math.sin(Math.toRadians(1)));
-								else if (num < 0 && num >= -4)
+								else if (wheelAngle < 0 && wheelAngle >= -4)
 									r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math.sin(Math.toRadians(1)));
-								else if (num != 0)
+								else if (wheelAngle != 0)
 									r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
-											.sin(Math.toRadians(Math.abs(num)) / 8));
+											.sin(Math.toRadians(Math.abs(wheelAngle)) / 8));
 								//turn left?   turn rigth?
-								if (num > 0) {
+								if (wheelAngle > 0) {
 									// The turn centre lies r away from the car, perpendicular to
-									// its heading. With initDeg 0, num > 0 puts the centre r below
-									// the car on screen with i = 270. num < 0 puts it r above with
+									// its heading. With initDeg 0, wheelAngle > 0 puts the centre r below
+									// the car on screen with i = 270. wheelAngle < 0 puts it r above with
 									// i = 90. i always differs by 180 between the two directions.
 									cx = (float) (mCar.getX() - r * Math.cos(Math.toRadians(90 - initDeg)));
 									cy = (float) (mCar.getY() + r * Math.sin(Math.toRadians(90 - initDeg)));
 									// Java's % keeps the sign, so a negative initDeg can make i
 									// negative. For example, initDeg -100 gives (-100 + 90) % 360
-									// = -10 in the num < 0 branch.
+									// = -10 in the wheelAngle < 0 branch.
 									i = (initDeg + 270) % 360;
-								} else if (num < 0) {
+								} else if (wheelAngle < 0) {
 									cx = (float) (mCar.getX() + r * Math.cos(Math.toRadians(90 - initDeg)));
 									cy = (float) (mCar.getY() - r * Math.sin(Math.toRadians(90 - initDeg)));
 									i = (initDeg + 90) % 360;
@@ -1830,73 +1830,73 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									&& !(event.getX() > imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() > imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num += 4;
+								wheelAngle += 4;
 							}
 							if (dY > 0 && dX < 0
 									&& !(event.getX() < imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() < imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num -= 4;
+								wheelAngle -= 4;
 							}
 							if (dY > 0 && dX > 0
 									&& !(event.getX() < imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() > imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num -= 4;
+								wheelAngle -= 4;
 							}
 							if (dY > 0 && dX > 0
 									&& !(event.getX() > imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() < imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num += 4;
+								wheelAngle += 4;
 							}
 							if (dY < 0 && dX < 0
 									&& !(event.getX() < imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() > imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num += 4;
+								wheelAngle += 4;
 							}
 							if (dY < 0 && dX < 0
 									&& !(event.getX() > imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() < imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num -= 4;
+								wheelAngle -= 4;
 							}
 							if (dY < 0 && dX > 0
 									&& !(event.getX() > imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() > imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num -= 4;
+								wheelAngle -= 4;
 							}
 							if (dY < 0 && dX > 0
 									&& !(event.getX() < imageData.bmpFxp1.getWidth() / 2 + width
 											- imageData.bmpFxp1.getWidth() - 10 && event.getY() < imageData.bmpFxp1
 											.getHeight() / 2 + height - imageData.bmpFxp1.getHeight() - count)) {
-								num += 4;
+								wheelAngle += 4;
 							}
-							if (num > 360)
-								num = 360;
-							if (num < -360)
-								num = -360;
-							// Same radius rule as above. For a car 60 wide, num 8 gives sin(1
-							// degree) = 0.01745 and r of about 1822. Only num 0 leaves r and the
+							if (wheelAngle > 360)
+								wheelAngle = 360;
+							if (wheelAngle < -360)
+								wheelAngle = -360;
+							// Same radius rule as above. For a car 60 wide, wheelAngle 8 gives sin(1
+							// degree) = 0.01745 and r of about 1822. Only wheelAngle 0 leaves r and the
 							// centre unchanged.
-							if (num > 0 && num <= 4)
+							if (wheelAngle > 0 && wheelAngle <= 4)
 								r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math.sin(Math.toRadians(1)));
-							else if (num < 0 && num >= -4)
+							else if (wheelAngle < 0 && wheelAngle >= -4)
 								r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math.sin(Math.toRadians(1)));
-							else if (num != 0)
+							else if (wheelAngle != 0)
 								r = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math.sin(Math.toRadians(Math
-										.abs(num)) / 8));
+										.abs(wheelAngle)) / 8));
 							// 车身宽度的一半
 
-							if (num > 0) {
+							if (wheelAngle > 0) {
 								// Turn centre and start angle are recomputed on every steering
-								// move, not only when num changes sign.
+								// move, not only when wheelAngle changes sign.
 								cx = (float) (mCar.getX() - r * Math.cos(Math.toRadians(90 - initDeg)));
 								cy = (float) (mCar.getY() + r * Math.sin(Math.toRadians(90 - initDeg)));
 								i = (initDeg + 270) % 360;
-							} else if (num < 0) {
+							} else if (wheelAngle < 0) {
 								cx = (float) (mCar.getX() + r * Math.cos(Math.toRadians(90 - initDeg)));
 								cy = (float) (mCar.getY() - r * Math.sin(Math.toRadians(90 - initDeg)));
 								i = (initDeg + 90) % 360;
@@ -1921,8 +1921,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 					a = 0;
 					// The steering snaps back to straight only when the last finger lifts.
-					// Pointer-up events for a single finger leave num as it is.
-					num = 0;
+					// Pointer-up events for a single finger leave wheelAngle as it is.
+					wheelAngle = 0;
 
 					if (!isstopgame) {
 						// isActionUp is set only when the release lands in one of these two
@@ -3593,7 +3593,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setY((float) (210 * Tool.scaleHeight));
 
 			initDeg = 0f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 			
@@ -3618,7 +3618,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setX((float) (520 * Tool.scaleHeight));
 			mCar.setY((float) (280 * Tool.scaleHeight));
 			initDeg = 90f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 			runningCarStage2
@@ -3632,7 +3632,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setX((float) (33 * Tool.scaleHeight));
 			mCar.setY((float) (245 * Tool.scaleHeight));
 			initDeg = 0f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 
@@ -3647,7 +3647,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setX((float) (137 * Tool.scaleHeight + (width - 854 * Tool.scaleHeight) / 2));
 			mCar.setY((float) (247 * Tool.scaleHeight));
 			initDeg = 270f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 			chineseImage.bmpStage = Tool.resizeImage(BitmapFactory.decodeResource(
@@ -3659,7 +3659,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setX((float) (655 * Tool.scaleHeight + (width - 854 * Tool.scaleHeight) / 2));
 			mCar.setY((float) (195 * Tool.scaleHeight));
 			initDeg = 90f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 			runningCarStage5
@@ -3674,7 +3674,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			mCar.setX((float) (54 * Tool.scaleHeight));
 			mCar.setY((float) (211 * Tool.scaleHeight));
 			initDeg = 0f;
-			num = 0;
+			wheelAngle = 0;
 			oldTime = System.currentTimeMillis();
 			mCar.durable = 100;
 			runningCarStage6_1.setY((float) (height + imageData.bmpRunCar1
@@ -3697,20 +3697,20 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			speed =1.8f;
 		switch (status) {
 		case 0://backward
-			if (num == 0) {
+			if (wheelAngle == 0) {
 				mCar.setX((float) (mCar.getX() - speed
 						* speed
 						* Math.cos(Math.toRadians(initDeg))));
 				mCar.setY((float) (mCar.getY() - speed
 						* speed
 						* Math.sin(Math.toRadians(initDeg))));
-			} else if (num > 0) {
+			} else if (wheelAngle > 0) {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
 				// The angular step shrinks as the turning radius grows. r must be non-zero, or
 				// tempPlus becomes infinite.
 				tempPlus = km / r;
-				// a ramps up by 0.2 per call, so a turn eases in. Reversing with num > 0 caps it
+				// a ramps up by 0.2 per call, so a turn eases in. Reversing with wheelAngle > 0 caps it
 				// at 2, and every other turn caps it at 1.6.
 				a += 0.2;
 				if (a > 2)
@@ -3724,7 +3724,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					initDeg += 360f;
 				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(i))));
 				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(i))));
-			} else if (num < 0) {
+			} else if (wheelAngle < 0) {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
 				tempPlus = km / r;
@@ -3740,17 +3740,17 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			break;
 		case 1://forward
-			if (num == 0) {
+			if (wheelAngle == 0) {
 				mCar.setX((float) (mCar.getX() + speed * speed
 						* Math.cos(Math.toRadians(initDeg))));
 				mCar.setY((float) (mCar.getY() + speed * speed
 						* Math.sin(Math.toRadians(initDeg))));
-			} else if (num != 0) {
+			} else if (wheelAngle != 0) {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
 				tempPlus = km / r;
 
-				if (num < 0) {
+				if (wheelAngle < 0) {
 					a += 0.2;
 					if (a > 1.6)
 						a = 1.6f;
@@ -4238,19 +4238,19 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	 * 车的反弹
 	 */
 	private void carRally() {
-		// num != 0 is a turn around (cx,cy) with radius r. num == 0 is a straight push of 10 px.
+		// wheelAngle != 0 is a turn around (cx,cy) with radius r. wheelAngle == 0 is a straight push of 10 px.
 		iscarRally=true;
-		// The angle on the circle (i) and the heading (initDeg) move by the same amount, num*0.05
-		// degrees, so the car stays tangent; num 20 gives 1 degree. Reversing (status 1) turns the
+		// The angle on the circle (i) and the heading (initDeg) move by the same amount, wheelAngle*0.05
+		// degrees, so the car stays tangent; wheelAngle 20 gives 1 degree. Reversing (status 1) turns the
 		// other way.
-		if(num!=0){
+		if(wheelAngle!=0){
 			if(status==1){
-				i-=(num*0.05);
-				initDeg-=(num*0.05);
+				i-=(wheelAngle*0.05);
+				initDeg-=(wheelAngle*0.05);
 			}
 			if(status==0){
-				i+=(num*0.05);
-				initDeg+=(num*0.05);
+				i+=(wheelAngle*0.05);
+				initDeg+=(wheelAngle*0.05);
 			}
 		// The car is placed at radius r, angle i from (cx,cy). With a status other than 0 or 1 it
 		// is placed there with no change of angle.
@@ -4691,7 +4691,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							runningCarStage6_1, runningCarStage6_2, mCar,
 							height, isUpClick, isBackClick, isStopClick,
 							isMenuClick, isFxpClick, isSuspend,
-							isSuspendResume, isSuspendMenu, mpaint, num,
+							isSuspendResume, isSuspendMenu, mpaint, wheelAngle,
 							initDeg, timetool, spaceTime, statustool, ponX,
 							ponY, isPon, selectLanguage, chineseImage,
 							englishImage, isstopgame);

@@ -292,7 +292,7 @@ public class DrawScene {
 			Car runningCarStage6_2,Car mCar,int ScreenH,boolean isUpClick,
 			boolean isBackClick,boolean isStopClick,boolean isMenuClick,
 			boolean isFxpClick,boolean isSuspend,boolean isSuspendResume,boolean isSuspendMenu,
-			Paint mpaint,int num,float initDeg,TimeTool timetool,int spaceTime,StatusTool statustool,
+			Paint mpaint,int wheelAngle,float initDeg,TimeTool timetool,int spaceTime,StatusTool statustool,
 			float ponX,float ponY,boolean isPon,boolean isstopgame){
 		if(canvas != null){
 			switch (stageStaus) {
@@ -406,12 +406,12 @@ public class DrawScene {
 			
 			statustool.showStatus(canvas,mCar.durable);
 			
-			// The wheel is rotated by num about its centre. It sits at the bottom-right, 10 px in
+			// The wheel is rotated by wheelAngle about its centre. It sits at the bottom-right, 10 px in
 			// from the right edge. Both the pressed and normal bitmaps use the same origin, taken
 			// from bmpFxp1.
 			canvas.save();
 			canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-			canvas.rotate(num, imageData.bmpFxp2.getWidth()/2 + (ScreenW - imageData.bmpFxp1.getWidth() - 10), 
+			canvas.rotate(wheelAngle, imageData.bmpFxp2.getWidth()/2 + (ScreenW - imageData.bmpFxp1.getWidth() - 10), 
 					imageData.bmpFxp1.getHeight()/2 + (ScreenH - imageData.bmpFxp1.getHeight()));
 			if(isFxpClick){
 				canvas.drawBitmap(

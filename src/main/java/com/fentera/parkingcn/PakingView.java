@@ -356,7 +356,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	 * [-360, 360], and is reset to 0 on full release.
 	 */
 	//判断车辆的移动的方向
-	int num = 0;
+	int wheelAngle = 0;
 	boolean isUp = false;
 	private boolean isPause = false;
 	// 每一关对应的时间
@@ -475,7 +475,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	/**
 	 * cx and cy are the centre of the turning circle, i is the start angle on it in degrees, and r
-	 * is its radius. All are recomputed on wheel moves only when num is not 0.
+	 * is its radius. All are recomputed on wheel moves only when wheelAngle is not 0.
 	 */
 	// 转弯圆心、半径
 	float cx, cy;
@@ -859,7 +859,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		switch(s){
 		
 		case 0:
-			if(num == 0){ // 角度为0，直行后退
+			if(wheelAngle == 0){ // 角度为0，直行后退
 				
 				// The car coasts about 20 ticks of 30 ms, moving speed² each tick (3.61, 3.24, …
 				// 0.01), about 24.7 px in all, backwards here.
@@ -881,7 +881,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			}
 
 //**************角度不为零的时候****************************************  
-			if(num != 0){
+			if(wheelAngle != 0){
 				float dis;
 				// Turning radius at the wheelbase: width × 0.53 / sin 45° ≈ width × 0.75, e.g. a
 				// 100 px wide car gives about 74.95.
@@ -891,9 +891,9 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			    a=2.0f;
 			    while(a > 0&&!iscarRally&&!isPause)
 			    {
-			    	// Reverse moves i the opposite way to case 1 for the same sign of num.
+			    	// Reverse moves i the opposite way to case 1 for the same sign of wheelAngle.
 			    	a = (float)(a-0.1);
-			    	if(num > 0)
+			    	if(wheelAngle > 0)
 			    	{
 			    		i -= (double)(a*a*tempPlus);//根据当前的位置 计算 角度增量
 			    		// Java % keeps the sign of i - 270, e.g. i = 100 gives -170, which the
@@ -919,7 +919,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			break;
 		case 1:
 			
-			if(num == 0){ // 角度为0，直行前进
+			if(wheelAngle == 0){ // 角度为0，直行前进
 				
 				speed = 2.0f;
 				while(speed > 0&&!iscarRally&&!isPause){
@@ -934,21 +934,21 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 				}
 				iscarRally = false;
-				// Without this break the num != 0 check below would run as well.
+				// Without this break the wheelAngle != 0 check below would run as well.
 				break;
 			}
 //**************角度不为零的时候****************************************  
-			if(num != 0){
+			if(wheelAngle != 0){
 				float dis;
 				dis = (float)((imageData.bmpMyCar.getWidth()*0.53f)/Math.sin(Math.toRadians(45)));
 				tempPlus = dis/r;
-				if(num != 0)
+				if(wheelAngle != 0)
 				{
 					a=2.0f;
 					while(a > 0&&!iscarRally&&!isPause)
 					{
 						a = (float)(a-0.1);
-						if(num > 0){
+						if(wheelAngle > 0){
 							i += (double)(a*a*tempPlus);//根据当前的位置 计算 角度增量
 							initDeg = ((float)(i - 270))%360;//initDeg初始角度  
 		        
@@ -1170,7 +1170,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		popTextPng = false;
 		pageID = -1;
 		isRun = false;
-		num = 0;
+		wheelAngle = 0;
 		isUp = false;
 		isPause = false;
 		thistime = 120;
@@ -1474,7 +1474,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 						pointx = curx;
 						pointy = cury;
 						// Each rule pairs a drag direction with a half of the wheel image and
-						// moves num by 4 for each move event. dX and dY are negated deltas, so dX
+						// moves wheelAngle by 4 for each move event. dX and dY are negated deltas, so dX
 						// > 0 means the finger moved left and dY > 0 means it moved up. The halves
 						// split at the image's horizontal and vertical midpoints. Each half test
 						// is an OR of an x half and a y half, so two rules for the same direction
@@ -1486,7 +1486,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) <= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num += 4;
+							wheelAngle += 4;
 						if (dY > 0.0F
 								&& dX < 0.0F
 								&& (e.getX(1) >= ((float) (width
@@ -1494,7 +1494,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) >= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num -= 4;
+							wheelAngle -= 4;
 						if (dY > 0.0F
 								&& dX > 0.0F
 								&& (e.getX(1) >= ((float) (width
@@ -1502,7 +1502,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) <= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num -= 4;
+							wheelAngle -= 4;
 						if (dY > 0.0F
 								&& dX > 0.0F
 								&& (e.getX(1) <= ((float) (width
@@ -1510,7 +1510,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) >= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num += 4;
+							wheelAngle += 4;
 						if (dY < 0.0F
 								&& dX < 0.0F
 								&& (e.getX(1) >= ((float) (width
@@ -1518,7 +1518,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) <= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num += 4;
+							wheelAngle += 4;
 						if (dY < 0.0F
 								&& dX < 0.0F
 								&& (e.getX(1) <= ((float) (width
@@ -1526,7 +1526,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) >= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num -= 4;
+							wheelAngle -= 4;
 						if (dY < 0.0F
 								&& dX > 0.0F
 								&& (e.getX(1) <= ((float) (width
@@ -1534,7 +1534,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) <= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num -= 4;
+							wheelAngle -= 4;
 						if (dY < 0.0F
 								&& dX > 0.0F
 								&& (e.getX(1) >= ((float) (width
@@ -1542,41 +1542,41 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										.getWidth() / 2)) || e.getY(1) >= ((float) (height - imageData.bmpFxp1
 										.getHeight()) + (float) (imageData.bmpFxp1
 										.getHeight() / 2))))
-							num += 4;
-						// Clamp num to [-360, 360]. At ±360 the radius formula reaches its 45°
+							wheelAngle += 4;
+						// Clamp wheelAngle to [-360, 360]. At ±360 the radius formula reaches its 45°
 						// angle, the smallest radius.
-						if (num > 360)
-							num = 360;
-						if (num < -360)
-							num = -360;
+						if (wheelAngle > 360)
+							wheelAngle = 360;
+						if (wheelAngle < -360)
+							wheelAngle = -360;
 						// Turning radius from the steering amount: r = 0.53 × car width /
-						// sin(|num| / 8 degrees). Example with a 100-pixel car: num 360 gives 53 /
-						// sin 45° ≈ 75, and num 8 gives 53 / sin 1° ≈ 3037. For |num| up to 4 the
-						// angle is held at 1° instead of 0.5°, so the radius never exceeds the num
-						// 8 value. When num is 0 no branch runs and r keeps its last value.
-						if (num > 0 && num <= 4)
+						// sin(|wheelAngle| / 8 degrees). Example with a 100-pixel car: wheelAngle 360 gives 53 /
+						// sin 45° ≈ 75, and wheelAngle 8 gives 53 / sin 1° ≈ 3037. For |wheelAngle| up to 4 the
+						// angle is held at 1° instead of 0.5°, so the radius never exceeds the wheelAngle
+						// 8 value. When wheelAngle is 0 no branch runs and r keeps its last value.
+						if (wheelAngle > 0 && wheelAngle <= 4)
 							r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 									.getWidth()) / Math.sin(Math.toRadians(1.0D)));
-						else if (num < 0 && num >= -4)
+						else if (wheelAngle < 0 && wheelAngle >= -4)
 							r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 									.getWidth()) / Math.sin(Math.toRadians(1.0D)));
-						else if (num != 0)
+						else if (wheelAngle != 0)
 							r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 									.getWidth()) / Math.sin((Math
-									.toRadians((double) Math.abs(num)) / 8D)));
+									.toRadians((double) Math.abs(wheelAngle)) / 8D)));
 						// The turning centre is placed r away from the car, perpendicular to its
-						// heading; cos(90° − initDeg) equals sin(initDeg). Positive num puts it on
-						// one side and starts the arc angle i at initDeg + 270. Negative num puts
+						// heading; cos(90° − initDeg) equals sin(initDeg). Positive wheelAngle puts it on
+						// one side and starts the arc angle i at initDeg + 270. Negative wheelAngle puts
 						// it on the other side with initDeg + 90. Example: initDeg 30 gives i =
-						// 300 for num > 0 and 120 for num < 0. num 0 leaves cx, cy and i as they
+						// 300 for wheelAngle > 0 and 120 for wheelAngle < 0. wheelAngle 0 leaves cx, cy and i as they
 						// were.
-						if (num > 0) {
+						if (wheelAngle > 0) {
 							cx = (float) ((double) mCar.getX() - (double) r
 									* Math.cos(Math.toRadians((double) (90F - initDeg))));
 							cy = (float) ((double) mCar.getY() + (double) r
 									* Math.sin(Math.toRadians((double) (90F - initDeg))));
 							i = (initDeg + 270F) % 360F;
-						} else if (num < 0) {
+						} else if (wheelAngle < 0) {
 							cx = (float) ((double) mCar.getX() + (double) r
 									* Math.cos(Math.toRadians((double) (90F - initDeg))));
 							cy = (float) ((double) mCar.getY() - (double) r
@@ -1736,7 +1736,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				}
 				// Single-pointer move on the wheel. This block is not an else of the two-pointer
 				// block. With two pointers down, a move event can run both steering blocks,
-				// pointer 1 above and pointer 0 here, and both update pointx, pointy and num.
+				// pointer 1 above and pointer 0 here, and both update pointx, pointy and wheelAngle.
 				if (e.getAction() == MotionEvent.ACTION_MOVE
 						&& !isstopgame
 						&& e.getX() >= (float) (width
@@ -1761,7 +1761,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() <= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num += 4;
+						wheelAngle += 4;
 					if (dY > 0.0F
 							&& dX < 0.0F
 							&& (e.getX() >= ((float) (width
@@ -1769,7 +1769,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() >= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num -= 4;
+						wheelAngle -= 4;
 					if (dY > 0.0F
 							&& dX > 0.0F
 							&& (e.getX() >= ((float) (width
@@ -1777,7 +1777,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() <= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num -= 4;
+						wheelAngle -= 4;
 					if (dY > 0.0F
 							&& dX > 0.0F
 							&& (e.getX() <= ((float) (width
@@ -1785,7 +1785,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() >= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num += 4;
+						wheelAngle += 4;
 					if (dY < 0.0F
 							&& dX < 0.0F
 							&& (e.getX() >= ((float) (width
@@ -1793,7 +1793,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() <= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num += 4;
+						wheelAngle += 4;
 					if (dY < 0.0F
 							&& dX < 0.0F
 							&& (e.getX() <= ((float) (width
@@ -1801,7 +1801,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() >= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num -= 4;
+						wheelAngle -= 4;
 					if (dY < 0.0F
 							&& dX > 0.0F
 							&& (e.getX() <= ((float) (width
@@ -1809,7 +1809,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() <= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num -= 4;
+						wheelAngle -= 4;
 					if (dY < 0.0F
 							&& dX > 0.0F
 							&& (e.getX() >= ((float) (width
@@ -1817,33 +1817,33 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.getWidth() / 2)) || e.getY() >= ((float) (height - imageData.bmpFxp1
 									.getHeight()) + (float) (imageData.bmpFxp1
 									.getHeight() / 2))))
-						num += 4;
-					if (num > 360)
-						num = 360;
-					if (num < -360)
-						num = -360;
-					// Same radius rule as the two-pointer path: 0.53 × car width / sin(|num| /
-					// 8°), with the angle floored at 1° for |num| ≤ 4 and r left unchanged when
-					// num is 0.
-					if (num > 0 && num <= 4)
+						wheelAngle += 4;
+					if (wheelAngle > 360)
+						wheelAngle = 360;
+					if (wheelAngle < -360)
+						wheelAngle = -360;
+					// Same radius rule as the two-pointer path: 0.53 × car width / sin(|wheelAngle| /
+					// 8°), with the angle floored at 1° for |wheelAngle| ≤ 4 and r left unchanged when
+					// wheelAngle is 0.
+					if (wheelAngle > 0 && wheelAngle <= 4)
 						r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 								.getWidth()) / Math.sin(Math.toRadians(1.0D)));
-					else if (num < 0 && num >= -4)
+					else if (wheelAngle < 0 && wheelAngle >= -4)
 						r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 								.getWidth()) / Math.sin(Math.toRadians(1.0D)));
-					else if (num != 0)
+					else if (wheelAngle != 0)
 						r = (float) ((double) (0.53F * (float) imageData.bmpMyCar
 								.getWidth()) / Math.sin((Math
-								.toRadians((double) Math.abs(num)) / 8D)));
-					// Same centre and start-angle rule as the two-pointer path; num 0 leaves cx,
+								.toRadians((double) Math.abs(wheelAngle)) / 8D)));
+					// Same centre and start-angle rule as the two-pointer path; wheelAngle 0 leaves cx,
 					// cy and i unchanged.
-					if (num > 0) {
+					if (wheelAngle > 0) {
 						cx = (float) ((double) mCar.getX() - (double) r
 								* Math.cos(Math.toRadians((double) (90F - initDeg))));
 						cy = (float) ((double) mCar.getY() + (double) r
 								* Math.sin(Math.toRadians((double) (90F - initDeg))));
 						i = (initDeg + 270F) % 360F;
-					} else if (num < 0) {
+					} else if (wheelAngle < 0) {
 						cx = (float) ((double) mCar.getX() + (double) r
 								* Math.cos(Math.toRadians((double) (90F - initDeg))));
 						cy = (float) ((double) mCar.getY() - (double) r
@@ -1852,7 +1852,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					}
 				}
 				// Lifting the last finger releases every control: isRun and all button flags are
-				// cleared, speed and a return to 0, and num returns to 0, so steering goes back to
+				// cleared, speed and a return to 0, and wheelAngle returns to 0, so steering goes back to
 				// straight.
 				if (e.getAction() == MotionEvent.ACTION_UP) {
 					isRun = false;
@@ -1864,7 +1864,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					speed = 0.0F;
 					isUp = true;
 					a = 0.0F;
-					num = 0;
+					wheelAngle = 0;
 					if (!isstopgame) {
 						if ((e.getX() >= 10.0F
 								&& e.getX() <= 10.0F
@@ -2786,7 +2786,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(20 * Tool.scaleHeight);
 				mCar.setY(210 * Tool.scaleHeight);
 				initDeg = 0;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				// Only stage 1 clears all stage scores. Later stages keep the scores already
@@ -2804,7 +2804,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(600 * Tool.scaleHeight);
 				mCar.setY(280 * Tool.scaleHeight);
 				initDeg = 90;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				// The running car starts one bitmap width off the left edge.
@@ -2816,7 +2816,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(33 * Tool.scaleHeight);
 				mCar.setY(245 * Tool.scaleHeight);
 				initDeg = 0;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				break;
@@ -2828,7 +2828,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(137*Tool.scaleHeight+(width- 854*Tool.scaleHeight)/2);
 				mCar.setY(247* Tool.scaleHeight);
 				initDeg =270;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				break;
@@ -2838,7 +2838,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(655*Tool.scaleHeight+(width- 854*Tool.scaleHeight)/2);
 				mCar.setY(195* Tool.scaleHeight);
 				initDeg =90;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				runningCarStage5.setX(-imageData.bmpRunCarStage2.getWidth());
@@ -2849,7 +2849,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				mCar.setX(54* Tool.scaleHeight);
 				mCar.setY(211* Tool.scaleHeight);
 				initDeg =0;
-				num = 0;
+				wheelAngle = 0;
 				oldTime = System.currentTimeMillis();
 				mCar.durable = 100;
 				runningCarStage6_1.setY(height+imageData.bmpRunCar1.getHeight());
@@ -2866,13 +2866,13 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			speed = 1.8f;
 		switch (status) {
 			case 0:// 后退
-				if (num == 0) {
+				if (wheelAngle == 0) {
 					//直线
 					mCar.setX((float) (mCar.getX() - speed * speed
 							* Math.cos(Math.toRadians(initDeg))));
 					mCar.setY((float) (mCar.getY() - speed * speed
 							* Math.sin(Math.toRadians(initDeg))));
-				} else if (num > 0) {
+				} else if (wheelAngle > 0) {
 					//右边转向
 					float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 							.sin(Math.toRadians(45)));// 内轮的轮距
@@ -2894,7 +2894,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							* Math.cos(Math.toRadians(i))));
 					mCar.setY((float) (cy + r
 							* Math.sin(Math.toRadians(i))));
-				} else if (num < 0) {//左边转向
+				} else if (wheelAngle < 0) {//左边转向
 					float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 							.sin(Math.toRadians(45)));// 内轮的轮距
 					tempPlus = km / r;// 每次循环时前进的角度
@@ -2915,17 +2915,17 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				}
 				break;
 			case 1:// 前进
-				if (num == 0) {
+				if (wheelAngle == 0) {
 					mCar.setX((float) (mCar.getX() + speed * speed
 							* Math.cos(Math.toRadians(initDeg))));
 					mCar.setY((float) (mCar.getY() + speed * speed
 							* Math.sin(Math.toRadians(initDeg))));
 				} else {
-					if (num != 0) {
+					if (wheelAngle != 0) {
 						float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 								.sin(Math.toRadians(45)));// 内轮的轮距
 						tempPlus = km / r;// 每次循环时前进的角度
-						if (num < 0) {
+						if (wheelAngle < 0) {
 							a += 0.2;
 							if (a > 1.6) {
 								a = 1.6f;
@@ -3437,17 +3437,17 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	  
 	  // The flag is set even when no branch below moves the car.
 	  iscarRally = true ;
-	  // A nonzero num means the car is on a turning arc, so it steps back along that arc. For
-	  // example, num = 20 shifts both i and the heading by 1 degree.
-	  if ( num !=0 ) {    
+	  // A nonzero wheelAngle means the car is on a turning arc, so it steps back along that arc. For
+	  // example, wheelAngle = 20 shifts both i and the heading by 1 degree.
+	  if ( wheelAngle !=0 ) {    
 		  
 		  if ( status == 1  ) {
-			  i =  i   - num * 0.05;
-			  initDeg = (float) (initDeg - num * 0.05);
+			  i =  i   - wheelAngle * 0.05;
+			  initDeg = (float) (initDeg - wheelAngle * 0.05);
 		  } 
 		  if ( status == 0 ) {
-			  i =   i  + num * 0.05;
-			  initDeg = (float) (initDeg + num * 0.05);
+			  i =   i  + wheelAngle * 0.05;
+			  initDeg = (float) (initDeg + wheelAngle * 0.05);
 		  } 		  		  
 		  
 		  // The car is placed on the circle of radius r around (cx, cy), with i read as degrees.
@@ -3866,7 +3866,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 						runningCarStage2, runningCarStage5, runningCarStage6_1,
 						runningCarStage6_2, mCar, height, isUpClick,
 						isBackClick, isStopClick, isMenuClick, isFxpClick,
-						isSuspend, isSuspendResume, isSuspendMenu, mpaint, num,
+						isSuspend, isSuspendResume, isSuspendMenu, mpaint, wheelAngle,
 						initDeg, timetool, spaceTime, statustool, ponX, ponY,
 						isPon, isstopgame);
 				break;

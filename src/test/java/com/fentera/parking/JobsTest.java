@@ -95,13 +95,13 @@ public class JobsTest extends ParkingAppTest {
 		touch(MotionEvent.ACTION_DOWN, 700, 370);
 		for (int k = 1; k <= 10; k++)
 			touch(MotionEvent.ACTION_MOVE, 700 + 3 * k, 370 - 3 * k);
-		assertEquals(40, view.num);
+		assertEquals(40, view.wheelAngle);
 		Host.touch2(view, 261, 730, 340, 15, 325);
 		assertTrue(until(() -> view.initDeg > 3 && view.initDeg < 90));
 		Host.touch2(view, 262, 730, 340, 15, 325);
-		assertEquals(40, view.num);
+		assertEquals(40, view.wheelAngle);
 		touch(MotionEvent.ACTION_UP, 730, 340);
-		assertEquals(0, view.num);
+		assertEquals(0, view.wheelAngle);
 	}
 
 	@Test

@@ -120,11 +120,11 @@ public class JobsTest extends CnAppTest {
 		touch(MotionEvent.ACTION_DOWN, 700, 400);
 		for (int k = 1; k <= 10; k++)
 			touch(MotionEvent.ACTION_MOVE, 700 + 3 * k, 400 - 3 * k);
-		assertEquals(40, view.num);
+		assertEquals(40, view.wheelAngle);
 		Host.touch2(view, 261, 730, 370, 15, 355);
 		assertTrue(until(() -> view.initDeg > 3 && view.initDeg < 90));
 		touch(MotionEvent.ACTION_UP, 730, 370);
-		assertEquals(0, view.num);
+		assertEquals(0, view.wheelAngle);
 	}
 
 	@Test
