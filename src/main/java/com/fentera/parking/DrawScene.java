@@ -524,7 +524,7 @@ public class DrawScene {
 		canvas.drawBitmap(imageData.bmpen, 400*Tool.scaleHeight, 150*Tool.scaleHeight, null);
 		
 	}
-	public static void drawLoadImage(Canvas canvas,ImageData imageData,ChineseImage ch,EnglishImage en,int width,Paint mPaint,int j,String selectLanguage){
+	public static void drawLoadImage(Canvas canvas,ImageData imageData,ChineseImage ch,EnglishImage en,int width,Paint mPaint,int loadProgress,String selectLanguage){
 		// Only the background uses mPaint, so any alpha or filter in it affects the background and
 		// not the logo or progress bar.
 		canvas.drawBitmap(imageData.background,(width-854*Tool.scaleHeight)/2, 0, mPaint);
@@ -536,9 +536,9 @@ public class DrawScene {
 			canvas.drawBitmap(imageData.bmpGameLoadingEN, width/2-imageData.bmpGameLoadingEN.getWidth()/2, 360*Tool.scaleHeight, null);
 		}
 		canvas.drawBitmap(imageData.bmpProgressbg, width/2-imageData.bmpProgressbg.getWidth()/2, 413*Tool.scaleHeight, null);
-		// The progress bar is drawn over its background after the logo and loading text. j is
+		// The progress bar is drawn over its background after the logo and loading text. loadProgress is
 		// passed through as the progress value.
-		Tool.rectImage(canvas, j, imageData.bmpProgressbar,width,imageData);
+		Tool.rectImage(canvas, loadProgress, imageData.bmpProgressbar,width,imageData);
 	}
 
 }

@@ -195,7 +195,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	/**用来停车游戏的总时间*/
 	private int thistime = 120;
 	// 加载进度
-	int j = 0;
+	int loadProgress = 0;
 	float speed = 0.0F;
 	int fxpX = 250;
 	int fxpY = 120;
@@ -248,7 +248,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	double mx, my;
 	// 当前圆周运动的角度
 	// 圆心距离x轴的角度
-	double i;
+	double circleAngle;
 	// 0 means back, 1 means up
 	//小车运动的状态0为前进，1为后退
 	int status;
@@ -407,7 +407,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	/**不能用浮点型计算的时候,截取的时间*/
 	double tmpI;
 	/**时间流逝中间量*/
-	float tempPlus;
+	float angleStep;
 	float tmpX, tmpY;
 	//音效是否播放
 	/** 是否播放音效 */
@@ -424,7 +424,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	boolean isFirst = true;
 	/**碰撞中记录模糊度初始*/
 	// 圆周运动的角速度
-	float a = 0;
+	float angularSpeed = 0;
 	boolean iscarRally = false;
 	// 碰撞圆的半径
 	/** 停车朝向得分系数 */
@@ -886,33 +886,33 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			// 角色做圆周运动
 			if (wheelAngle != 0) {
 				// movLength is about 0.75 of the car bitmap width: a 100 px car gives 74.95, and
-				// with r = 150 tempPlus is about 0.5.
+				// with r = 150 angleStep is about 0.5.
 				float movLength = (float) (0.53f * imageData.bmpMyCar
 						.getWidth() / Math.sin(Math.toRadians(45.0)));
-				// r must be non-zero, or tempPlus becomes infinite.
-				tempPlus = movLength / r;
+				// r must be non-zero, or angleStep becomes infinite.
+				angleStep = movLength / r;
 
-				a = 2;
-				while (a > 0 && !iscarRally && !isPause) {
+				angularSpeed = 2;
+				while (angularSpeed > 0 && !iscarRally && !isPause) {
 
-					a = (float) (a - 0.1);
+					angularSpeed = (float) (angularSpeed - 0.1);
 
 					if (wheelAngle > 0) {
-						i = i - a * a * tempPlus;
+						circleAngle = circleAngle - angularSpeed * angularSpeed * angleStep;
 						// Java's % keeps the sign of the dividend, so a negative heading is moved
 						// into 0 to 360 below.
-						initDeg = ((float) (i - 270)) % 360;
+						initDeg = ((float) (circleAngle - 270)) % 360;
 					} else {
-						i = i + a * a * tempPlus;
-						initDeg = ((float) (i - 90)) % 360;
+						circleAngle = circleAngle + angularSpeed * angularSpeed * angleStep;
+						initDeg = ((float) (circleAngle - 90)) % 360;
 					}
 					if (initDeg < 0) {
 						initDeg += 360;
 					}
 					float bx = (float) (cx + r
-							* Math.cos(Math.toRadians(i)));
+							* Math.cos(Math.toRadians(circleAngle)));
 					float by = (float) (cy + r
-							* Math.sin(Math.toRadians(i)));
+							* Math.sin(Math.toRadians(circleAngle)));
 					mCar.setX(bx);
 					mCar.setY(by);
 
@@ -955,30 +955,30 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			if (wheelAngle != 0) {
 				float movLength = (float) (0.53f * imageData.bmpMyCar
 						.getWidth() / Math.sin(Math.toRadians(45.0)));
-				tempPlus = movLength / r;
+				angleStep = movLength / r;
 				float bx, by;
 				if (wheelAngle != 0) {
-					a = 2;
-					while (a > 0 && !iscarRally && !isPause) {
+					angularSpeed = 2;
+					while (angularSpeed > 0 && !iscarRally && !isPause) {
 
-						a = (float) (a - 0.1);
+						angularSpeed = (float) (angularSpeed - 0.1);
 
 						if (wheelAngle > 0) {
-							i = i + a * a
-									* tempPlus;
-							initDeg = ((float) (i - 270)) % 360;
+							circleAngle = circleAngle + angularSpeed * angularSpeed
+									* angleStep;
+							initDeg = ((float) (circleAngle - 270)) % 360;
 						} else {
-							i = i - a * a
-									* tempPlus;
-							initDeg = ((float) (i - 90)) % 360;
+							circleAngle = circleAngle - angularSpeed * angularSpeed
+									* angleStep;
+							initDeg = ((float) (circleAngle - 90)) % 360;
 						}
 						if (initDeg < 0) {
 							initDeg += 360;
 						}
 						bx = (float) (cx + r
-								* Math.cos(Math.toRadians(i)));
+								* Math.cos(Math.toRadians(circleAngle)));
 						by = (float) (cy + r
-								* Math.sin(Math.toRadians(i)));
+								* Math.sin(Math.toRadians(circleAngle)));
 
 						mCar.setX(bx);
 						mCar.setY(by);
@@ -1073,7 +1073,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				}
 				// After the images load, progress jumps to 24 and the view switches to 7 one
 				// second later.
-				j = 24;
+				loadProgress = 24;
 				Timer timer = new Timer();
 				timer.schedule(new TimerTask() {
 
@@ -1089,8 +1089,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			@Override
 			public void run() {
 				// Progress then rises by 1 per second up to 50.
-				while (j < 50) {
-					j++;
+				while (loadProgress < 50) {
+					loadProgress++;
 					try {
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
@@ -1623,18 +1623,18 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								if (wheelAngle > 0) {
 									// The turn centre lies r away from the car, perpendicular to
 									// its heading. With initDeg 0, wheelAngle > 0 puts the centre r below
-									// the car on screen with i = 270. wheelAngle < 0 puts it r above with
-									// i = 90. i always differs by 180 between the two directions.
+									// the car on screen with circleAngle = 270. wheelAngle < 0 puts it r above with
+									// circleAngle = 90. circleAngle always differs by 180 between the two directions.
 									cx = (float) (mCar.getX() - r * Math.cos(Math.toRadians(90 - initDeg)));
 									cy = (float) (mCar.getY() + r * Math.sin(Math.toRadians(90 - initDeg)));
-									// Java's % keeps the sign, so a negative initDeg can make i
+									// Java's % keeps the sign, so a negative initDeg can make circleAngle
 									// negative. For example, initDeg -100 gives (-100 + 90) % 360
 									// = -10 in the wheelAngle < 0 branch.
-									i = (initDeg + 270) % 360;
+									circleAngle = (initDeg + 270) % 360;
 								} else if (wheelAngle < 0) {
 									cx = (float) (mCar.getX() + r * Math.cos(Math.toRadians(90 - initDeg)));
 									cy = (float) (mCar.getY() - r * Math.sin(Math.toRadians(90 - initDeg)));
-									i = (initDeg + 90) % 360;
+									circleAngle = (initDeg + 90) % 360;
 								}
 
 							}
@@ -1663,7 +1663,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isMenuClick = false;
 							speed = 0;
 							isUp = true;
-							a = 0;
+							angularSpeed = 0;
 						}
 
 						// fxp button
@@ -1698,7 +1698,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isMenuClick = false;
 							speed = 0;
 							isUp = true;
-							a = 0;
+							angularSpeed = 0;
 						}
 
 						// fxp
@@ -1895,11 +1895,11 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								// move, not only when wheelAngle changes sign.
 								cx = (float) (mCar.getX() - r * Math.cos(Math.toRadians(90 - initDeg)));
 								cy = (float) (mCar.getY() + r * Math.sin(Math.toRadians(90 - initDeg)));
-								i = (initDeg + 270) % 360;
+								circleAngle = (initDeg + 270) % 360;
 							} else if (wheelAngle < 0) {
 								cx = (float) (mCar.getX() + r * Math.cos(Math.toRadians(90 - initDeg)));
 								cy = (float) (mCar.getY() - r * Math.sin(Math.toRadians(90 - initDeg)));
-								i = (initDeg + 90) % 360;
+								circleAngle = (initDeg + 90) % 360;
 							}
 
 						}
@@ -1919,7 +1919,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					speed = 0;
 					isUp = true;
 
-					a = 0;
+					angularSpeed = 0;
 					// The steering snaps back to straight only when the last finger lifts.
 					// Pointer-up events for a single finger leave wheelAngle as it is.
 					wheelAngle = 0;
@@ -3708,35 +3708,35 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
 				// The angular step shrinks as the turning radius grows. r must be non-zero, or
-				// tempPlus becomes infinite.
-				tempPlus = km / r;
-				// a ramps up by 0.2 per call, so a turn eases in. Reversing with wheelAngle > 0 caps it
+				// angleStep becomes infinite.
+				angleStep = km / r;
+				// angularSpeed ramps up by 0.2 per call, so a turn eases in. Reversing with wheelAngle > 0 caps it
 				// at 2, and every other turn caps it at 1.6.
-				a += 0.2;
-				if (a > 2)
-					a = 2f;
-				i -= tempPlus * a * a;
+				angularSpeed += 0.2;
+				if (angularSpeed > 2)
+					angularSpeed = 2f;
+				circleAngle -= angleStep * angularSpeed * angularSpeed;
 				// The heading is the tangent of the circle the car follows around (cx, cy). Java's
-				// % keeps the sign of the dividend, so 360 is added back: i = 100 gives -170,
+				// % keeps the sign of the dividend, so 360 is added back: circleAngle = 100 gives -170,
 				// which becomes 190.
-				initDeg = (float) (i - 270) % 360f;
+				initDeg = (float) (circleAngle - 270) % 360f;
 				if (initDeg < 0)
 					initDeg += 360f;
-				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(i))));
-				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(i))));
+				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(circleAngle))));
+				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(circleAngle))));
 			} else if (wheelAngle < 0) {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
-				tempPlus = km / r;
-				a += 0.2;
-				if (a > 1.6)
-					a = 1.6f;
-				i += tempPlus * a * a;
-				initDeg = (float) (i - 90) % 360f;
+				angleStep = km / r;
+				angularSpeed += 0.2;
+				if (angularSpeed > 1.6)
+					angularSpeed = 1.6f;
+				circleAngle += angleStep * angularSpeed * angularSpeed;
+				initDeg = (float) (circleAngle - 90) % 360f;
 				if (initDeg < 0)
 					initDeg += 360f;
-				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(i))));
-				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(i))));
+				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(circleAngle))));
+				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(circleAngle))));
 			}
 			break;
 		case 1://forward
@@ -3748,28 +3748,28 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			} else if (wheelAngle != 0) {
 				float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 						.sin(Math.toRadians(45)));
-				tempPlus = km / r;
+				angleStep = km / r;
 
 				if (wheelAngle < 0) {
-					a += 0.2;
-					if (a > 1.6)
-						a = 1.6f;
-					i -= tempPlus * a * a;
-					initDeg = (float) (i - 90) % 360f;
+					angularSpeed += 0.2;
+					if (angularSpeed > 1.6)
+						angularSpeed = 1.6f;
+					circleAngle -= angleStep * angularSpeed * angularSpeed;
+					initDeg = (float) (circleAngle - 90) % 360f;
 					if (initDeg < 0)
 						initDeg += 360f;
 				} else {
-					a += 0.2;
-					if (a > 1.6)
-						a = 1.6f;
-					i += tempPlus * a * a;
-					initDeg = (float) (i - 270) % 360f;
+					angularSpeed += 0.2;
+					if (angularSpeed > 1.6)
+						angularSpeed = 1.6f;
+					circleAngle += angleStep * angularSpeed * angularSpeed;
+					initDeg = (float) (circleAngle - 270) % 360f;
 					if (initDeg < 0)
 						initDeg += 360f;
 				}
 
-				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(i))));
-				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(i))));
+				mCar.setX((float) (cx + r * Math.cos(Math.toRadians(circleAngle))));
+				mCar.setY((float) (cy + r * Math.sin(Math.toRadians(circleAngle))));
 
 			}
 			break;
@@ -4183,7 +4183,6 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		double k = 0,b;
 		double delta;
 		double distance;
-		// This loop's i is local and hides the field i that carRally uses.
 		for(int i=0;i<4;i++){
 			// Coordinates are shifted so the circle centre is the origin; a point lies inside when
 			// x*x+y*y <= fr*fr.
@@ -4240,22 +4239,22 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	private void carRally() {
 		// wheelAngle != 0 is a turn around (cx,cy) with radius r. wheelAngle == 0 is a straight push of 10 px.
 		iscarRally=true;
-		// The angle on the circle (i) and the heading (initDeg) move by the same amount, wheelAngle*0.05
+		// The angle on the circle (circleAngle) and the heading (initDeg) move by the same amount, wheelAngle*0.05
 		// degrees, so the car stays tangent; wheelAngle 20 gives 1 degree. Reversing (status 1) turns the
 		// other way.
 		if(wheelAngle!=0){
 			if(status==1){
-				i-=(wheelAngle*0.05);
+				circleAngle-=(wheelAngle*0.05);
 				initDeg-=(wheelAngle*0.05);
 			}
 			if(status==0){
-				i+=(wheelAngle*0.05);
+				circleAngle+=(wheelAngle*0.05);
 				initDeg+=(wheelAngle*0.05);
 			}
-		// The car is placed at radius r, angle i from (cx,cy). With a status other than 0 or 1 it
+		// The car is placed at radius r, angle circleAngle from (cx,cy). With a status other than 0 or 1 it
 		// is placed there with no change of angle.
-		mCar.setX((float) (cx+r*Math.cos(Math.toRadians(i))));
-		mCar.setY((float) (cy+r*Math.sin(Math.toRadians(i))));
+		mCar.setX((float) (cx+r*Math.cos(Math.toRadians(circleAngle))));
+		mCar.setY((float) (cy+r*Math.sin(Math.toRadians(circleAngle))));
 		}else{
 			// Exact multiples of 90 are handled apart from the open quadrants. initDeg is expected
 			// in [0,360); a value outside it, such as a negative one, matches no branch and the
@@ -4667,7 +4666,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				/** 载入界面 */
 				case -2:
 					DrawScene.drawLoadImage(canvas, imageData, chineseImage,
-							englishImage, width, mpaint, j, selectLanguage);
+							englishImage, width, mpaint, loadProgress, selectLanguage);
 					break;
 
 				/** 语言界面 */

@@ -458,12 +458,12 @@ public class DrawScene {
 		c.drawBitmap(imageData.bmpen, 400 * scaleHeight, 150 * scaleHeight, null);	
 	}
 	
-	public static void drawLoadImage(Canvas c,ImageData imageData,int ScreenW,Paint paint,int j){
+	public static void drawLoadImage(Canvas c,ImageData imageData,int ScreenW,Paint paint,int loadProgress){
 		// The paint applies only to the background. All other bitmaps draw with a null paint.
 		c.drawBitmap(imageData.background, (ScreenW - 854 * scaleHeight) / 2, 0, paint);
 		c.drawBitmap(imageData.bmpParkingLogo,ScreenW / 2 - imageData.bmpParkingLogo.getWidth()/2,21 * scaleHeight,null);
 		c.drawBitmap(imageData.bmpGameLoading, ScreenW / 2 - imageData.bmpGameLoading.getWidth() / 2, 360 * scaleHeight, null);
 		c.drawBitmap(imageData.bmpProgressbg, ScreenW / 2 - imageData.bmpProgressbg.getWidth() / 2, 413 * scaleHeight, null);
-		Tool.rectImage(c, j, imageData.bmpProgressbar, ScreenW,imageData);
+		Tool.rectImage(c, loadProgress, imageData.bmpProgressbar, ScreenW,imageData);
 	}
 }

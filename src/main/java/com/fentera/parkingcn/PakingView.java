@@ -211,7 +211,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	GestureDetector gestureDec;
 	double h;
 	// 转弯时所在圆周上的角度
-	double i;
+	double circleAngle;
 	boolean isBackClick;
 	boolean isFxpClick;
 	boolean isMenuClick;
@@ -340,7 +340,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	 */
 	MyRect stopCarStageRect6_5;
 
-	float tempPlus;
+	float angleStep;
 	// 时钟工具类
 	TimeTool timetool;
 	double tmpI;
@@ -361,7 +361,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	private boolean isPause = false;
 	// 每一关对应的时间
 	private int thistime = 120;
-	int j = 0;
+	int loadProgress = 0;
 	// 速度
 	float speed = 0.0F;
 	int fxpX = 250;
@@ -378,7 +378,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	float initDeg = 0.0F;
 	boolean isFirst = true;
 	// 加速度
-	float a = 0.0F;
+	float angularSpeed = 0.0F;
 	boolean iscarRally = false;
 
 	/**
@@ -474,7 +474,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	/**
-	 * cx and cy are the centre of the turning circle, i is the start angle on it in degrees, and r
+	 * cx and cy are the centre of the turning circle, circleAngle is the start angle on it in degrees, and r
 	 * is its radius. All are recomputed on wheel moves only when wheelAngle is not 0.
 	 */
 	// 转弯圆心、半径
@@ -886,27 +886,27 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				// Turning radius at the wheelbase: width × 0.53 / sin 45° ≈ width × 0.75, e.g. a
 				// 100 px wide car gives about 74.95.
 				dis = (float)((imageData.bmpMyCar.getWidth()*0.53f)/Math.sin(Math.toRadians(45)));
-				// The per-tick change of i is a² × dis / r, so a smaller r turns the car faster.
-				tempPlus = dis/r;
-			    a=2.0f;
-			    while(a > 0&&!iscarRally&&!isPause)
+				// The per-tick change of circleAngle is angularSpeed² × dis / r, so a smaller r turns the car faster.
+				angleStep = dis/r;
+			    angularSpeed=2.0f;
+			    while(angularSpeed > 0&&!iscarRally&&!isPause)
 			    {
-			    	// Reverse moves i the opposite way to case 1 for the same sign of wheelAngle.
-			    	a = (float)(a-0.1);
+			    	// Reverse moves circleAngle the opposite way to case 1 for the same sign of wheelAngle.
+			    	angularSpeed = (float)(angularSpeed-0.1);
 			    	if(wheelAngle > 0)
 			    	{
-			    		i -= (double)(a*a*tempPlus);//根据当前的位置 计算 角度增量
-			    		// Java % keeps the sign of i - 270, e.g. i = 100 gives -170, which the
+			    		circleAngle -= (double)(angularSpeed*angularSpeed*angleStep);//根据当前的位置 计算 角度增量
+			    		// Java % keeps the sign of circleAngle - 270, e.g. circleAngle = 100 gives -170, which the
 			    		// next check lifts to 190.
-			    		initDeg = ((float)(i - 270))%360;//initDeg初始角度  
+			    		initDeg = ((float)(circleAngle - 270))%360;//initDeg初始角度  
 		
 			    	}else {
-			    		i += (double)(a*a*tempPlus);
-			    		initDeg = ((float)(i - 90))%360;
+			    		circleAngle += (double)(angularSpeed*angularSpeed*angleStep);
+			    		initDeg = ((float)(circleAngle - 90))%360;
 			    	}
 			    	if(initDeg < 0) initDeg += 360;
-			    	mCar.setX((float)(cx + r * Math.cos(Math.toRadians(  i))));
-			    	mCar.setY((float)(cy + r * Math.sin(Math.toRadians( i )))); 
+			    	mCar.setX((float)(cx + r * Math.cos(Math.toRadians(  circleAngle))));
+			    	mCar.setY((float)(cy + r * Math.sin(Math.toRadians( circleAngle )))); 
 			    	 isHit();
 			    	try {
 			    		Thread.sleep(30);
@@ -941,25 +941,25 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			if(wheelAngle != 0){
 				float dis;
 				dis = (float)((imageData.bmpMyCar.getWidth()*0.53f)/Math.sin(Math.toRadians(45)));
-				tempPlus = dis/r;
+				angleStep = dis/r;
 				if(wheelAngle != 0)
 				{
-					a=2.0f;
-					while(a > 0&&!iscarRally&&!isPause)
+					angularSpeed=2.0f;
+					while(angularSpeed > 0&&!iscarRally&&!isPause)
 					{
-						a = (float)(a-0.1);
+						angularSpeed = (float)(angularSpeed-0.1);
 						if(wheelAngle > 0){
-							i += (double)(a*a*tempPlus);//根据当前的位置 计算 角度增量
-							initDeg = ((float)(i - 270))%360;//initDeg初始角度  
+							circleAngle += (double)(angularSpeed*angularSpeed*angleStep);//根据当前的位置 计算 角度增量
+							initDeg = ((float)(circleAngle - 270))%360;//initDeg初始角度  
 		        
 						}else {
-							i -= (double)(a*a*tempPlus);
-							initDeg = ((float)(i - 90))%360;
+							circleAngle -= (double)(angularSpeed*angularSpeed*angleStep);
+							initDeg = ((float)(circleAngle - 90))%360;
 						}
 						if(initDeg < 0) initDeg += 360;
 
-						mCar.setX((float)(cx + r * Math.cos(Math.toRadians(  i))));
-						mCar.setY((float)(cy + r * Math.sin(Math.toRadians( i )))); 
+						mCar.setX((float)(cx + r * Math.cos(Math.toRadians(  circleAngle))));
+						mCar.setY((float)(cy + r * Math.sin(Math.toRadians( circleAngle )))); 
 		        		
 						isHit();
 						try {
@@ -1042,7 +1042,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					imageData.loadGameImage();
 					// After the images load, the progress jumps to 19 and then climbs one step a
 					// second up to 50.
-					j = 19;
+					loadProgress = 19;
 					
 					//加载音效
 					Timer timer = new Timer();	
@@ -1062,9 +1062,9 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				@Override
 				public void run() 
 				{
-					while(j < 50)
+					while(loadProgress < 50)
 					{
-						j++;
+						loadProgress++;
 						try {
 							Thread.sleep(1000);
 						} catch (InterruptedException e) {
@@ -1090,7 +1090,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 			isMenuClick=false;
 			speed = 0;
 			isUp = true;
-			a = 0;
+			angularSpeed = 0;
 			break;
 		case KeyEvent.KEYCODE_DPAD_LEFT:
 			b_left = false;
@@ -1176,7 +1176,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 		thistime = 120;
 		speed = 0.0F;
 		initDeg = 0.0F;
-		a = 0.0F;
+		angularSpeed = 0.0F;
 	}
 
 	public boolean onTouchEvent(MotionEvent e) {
@@ -1566,22 +1566,22 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 									.toRadians((double) Math.abs(wheelAngle)) / 8D)));
 						// The turning centre is placed r away from the car, perpendicular to its
 						// heading; cos(90° − initDeg) equals sin(initDeg). Positive wheelAngle puts it on
-						// one side and starts the arc angle i at initDeg + 270. Negative wheelAngle puts
-						// it on the other side with initDeg + 90. Example: initDeg 30 gives i =
-						// 300 for wheelAngle > 0 and 120 for wheelAngle < 0. wheelAngle 0 leaves cx, cy and i as they
+						// one side and starts the arc angle circleAngle at initDeg + 270. Negative wheelAngle puts
+						// it on the other side with initDeg + 90. Example: initDeg 30 gives circleAngle =
+						// 300 for wheelAngle > 0 and 120 for wheelAngle < 0. wheelAngle 0 leaves cx, cy and circleAngle as they
 						// were.
 						if (wheelAngle > 0) {
 							cx = (float) ((double) mCar.getX() - (double) r
 									* Math.cos(Math.toRadians((double) (90F - initDeg))));
 							cy = (float) ((double) mCar.getY() + (double) r
 									* Math.sin(Math.toRadians((double) (90F - initDeg))));
-							i = (initDeg + 270F) % 360F;
+							circleAngle = (initDeg + 270F) % 360F;
 						} else if (wheelAngle < 0) {
 							cx = (float) ((double) mCar.getX() + (double) r
 									* Math.cos(Math.toRadians((double) (90F - initDeg))));
 							cy = (float) ((double) mCar.getY() - (double) r
 									* Math.sin(Math.toRadians((double) (90F - initDeg))));
-							i = (initDeg + 90F) % 360F;
+							circleAngle = (initDeg + 90F) % 360F;
 						}
 
 					}
@@ -1601,7 +1601,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 										* Tool.scaleHeight
 										+ imageData.bmpDown1.getHeight())) {
 							// Releasing pointer 0 over either pedal button clears every control
-							// flag and zeroes speed and a. The wheel flag is cleared separately
+							// flag and zeroes speed and angularSpeed. The wheel flag is cleared separately
 							// when that pointer lifts inside the wheel.
 							isActionUp = true;
 							isPause = false;
@@ -1612,7 +1612,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isMenuClick = false;
 							speed = 0.0F;
 							isUp = true;
-							a = 0.0F;
+							angularSpeed = 0.0F;
 						}
 						if (e.getX(0) >= (float) (width
 								- imageData.bmpFxp1.getWidth() - 10)
@@ -1647,7 +1647,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 							isMenuClick = false;
 							speed = 0.0F;
 							isUp = true;
-							a = 0.0F;
+							angularSpeed = 0.0F;
 						}
 						if (e.getX(1) >= (float) (width
 								- imageData.bmpFxp1.getWidth() - 10)
@@ -1836,23 +1836,23 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 								.getWidth()) / Math.sin((Math
 								.toRadians((double) Math.abs(wheelAngle)) / 8D)));
 					// Same centre and start-angle rule as the two-pointer path; wheelAngle 0 leaves cx,
-					// cy and i unchanged.
+					// cy and circleAngle unchanged.
 					if (wheelAngle > 0) {
 						cx = (float) ((double) mCar.getX() - (double) r
 								* Math.cos(Math.toRadians((double) (90F - initDeg))));
 						cy = (float) ((double) mCar.getY() + (double) r
 								* Math.sin(Math.toRadians((double) (90F - initDeg))));
-						i = (initDeg + 270F) % 360F;
+						circleAngle = (initDeg + 270F) % 360F;
 					} else if (wheelAngle < 0) {
 						cx = (float) ((double) mCar.getX() + (double) r
 								* Math.cos(Math.toRadians((double) (90F - initDeg))));
 						cy = (float) ((double) mCar.getY() - (double) r
 								* Math.sin(Math.toRadians((double) (90F - initDeg))));
-						i = (initDeg + 90F) % 360F;
+						circleAngle = (initDeg + 90F) % 360F;
 					}
 				}
 				// Lifting the last finger releases every control: isRun and all button flags are
-				// cleared, speed and a return to 0, and wheelAngle returns to 0, so steering goes back to
+				// cleared, speed and angularSpeed return to 0, and wheelAngle returns to 0, so steering goes back to
 				// straight.
 				if (e.getAction() == MotionEvent.ACTION_UP) {
 					isRun = false;
@@ -1863,7 +1863,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					isMenuClick = false;
 					speed = 0.0F;
 					isUp = true;
-					a = 0.0F;
+					angularSpeed = 0.0F;
 					wheelAngle = 0;
 					if (!isstopgame) {
 						if ((e.getX() >= 10.0F
@@ -2876,42 +2876,42 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					//右边转向
 					float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 							.sin(Math.toRadians(45)));// 内轮的轮距
-					tempPlus = km / r;// 每次循环时前进的角度
-					a += 0.2;
-					if (a > 2) {
-						a = 2f;
+					angleStep = km / r;// 每次循环时前进的角度
+					angularSpeed += 0.2;
+					if (angularSpeed > 2) {
+						angularSpeed = 2f;
 					}
-					// The step grows with a squared. With the cap of 2 used in this branch it
-					// reaches 4 times tempPlus; the other turning branches cap a at 1.6, giving
+					// The step grows with angularSpeed squared. With the cap of 2 used in this branch it
+					// reaches 4 times angleStep; the other turning branches cap angularSpeed at 1.6, giving
 					// 2.56 times.
-					i -= tempPlus * a * a;
+					circleAngle -= angleStep * angularSpeed * angularSpeed;
 					// 改变初始化的角度
-					initDeg = ((float) (i - 270) % 360);
+					initDeg = ((float) (circleAngle - 270) % 360);
 					if (initDeg < 0) {
 						initDeg += 360;
 					}
 					mCar.setX((float) (cx + r
-							* Math.cos(Math.toRadians(i))));
+							* Math.cos(Math.toRadians(circleAngle))));
 					mCar.setY((float) (cy + r
-							* Math.sin(Math.toRadians(i))));
+							* Math.sin(Math.toRadians(circleAngle))));
 				} else if (wheelAngle < 0) {//左边转向
 					float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 							.sin(Math.toRadians(45)));// 内轮的轮距
-					tempPlus = km / r;// 每次循环时前进的角度
-					a += 0.2;
-					if (a > 1.6) {
-						a = 1.6f;
+					angleStep = km / r;// 每次循环时前进的角度
+					angularSpeed += 0.2;
+					if (angularSpeed > 1.6) {
+						angularSpeed = 1.6f;
 					}
-					i += tempPlus * a * a;
+					circleAngle += angleStep * angularSpeed * angularSpeed;
 					// 改变初始化的角度
-					initDeg = ((float) (i - 90) % 360);
+					initDeg = ((float) (circleAngle - 90) % 360);
 					if (initDeg < 0) {
 						initDeg += 360;
 					}
 					mCar.setX((float) (cx + r
-							* Math.cos(Math.toRadians(i))));
+							* Math.cos(Math.toRadians(circleAngle))));
 					mCar.setY((float) (cy + r
-							* Math.sin(Math.toRadians(i))));
+							* Math.sin(Math.toRadians(circleAngle))));
 				}
 				break;
 			case 1:// 前进
@@ -2924,34 +2924,34 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 					if (wheelAngle != 0) {
 						float km = (float) (imageData.bmpMyCar.getWidth() * 0.53f / Math
 								.sin(Math.toRadians(45)));// 内轮的轮距
-						tempPlus = km / r;// 每次循环时前进的角度
+						angleStep = km / r;// 每次循环时前进的角度
 						if (wheelAngle < 0) {
-							a += 0.2;
-							if (a > 1.6) {
-								a = 1.6f;
+							angularSpeed += 0.2;
+							if (angularSpeed > 1.6) {
+								angularSpeed = 1.6f;
 							}
-							i -= tempPlus * a * a;
+							circleAngle -= angleStep * angularSpeed * angularSpeed;
 							// 改变初始化的角度
-							initDeg = ((float) (i - 90) % 360);
+							initDeg = ((float) (circleAngle - 90) % 360);
 							if (initDeg < 0) {
 								initDeg += 360;
 							}
 						} else {
-							a += 0.2;
-							if (a > 1.6) {
-								a = 1.6f;
+							angularSpeed += 0.2;
+							if (angularSpeed > 1.6) {
+								angularSpeed = 1.6f;
 							}
-							i += tempPlus * a * a;
+							circleAngle += angleStep * angularSpeed * angularSpeed;
 							// 改变初始化的角度
-							initDeg = ((float) (i - 270) % 360);
+							initDeg = ((float) (circleAngle - 270) % 360);
 							if (initDeg < 0) {
 								initDeg += 360;
 							}
 						}
 						mCar.setX((float) (cx + r
-								* Math.cos(Math.toRadians(i))));
+								* Math.cos(Math.toRadians(circleAngle))));
 						mCar.setY((float) (cy + r
-								* Math.sin(Math.toRadians(i))));
+								* Math.sin(Math.toRadians(circleAngle))));
 					}
 				}
 				break;
@@ -3376,7 +3376,6 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
   // Tests the car's four edges against a circle of radius fr; records the contact point on a hit.
   private boolean isRectCrossCircle(float fr, float circleX, float circleY) {
 	  
-		// This loop's i shadows the field i that carRally uses as the arc angle.
 		for (int i = 0; i < 4; i++) {
 			// Coordinates are shifted so the circle centre, (circleX + fr, circleY + fr), becomes
 			// the origin.
@@ -3438,21 +3437,21 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	  // The flag is set even when no branch below moves the car.
 	  iscarRally = true ;
 	  // A nonzero wheelAngle means the car is on a turning arc, so it steps back along that arc. For
-	  // example, wheelAngle = 20 shifts both i and the heading by 1 degree.
+	  // example, wheelAngle = 20 shifts both circleAngle and the heading by 1 degree.
 	  if ( wheelAngle !=0 ) {    
 		  
 		  if ( status == 1  ) {
-			  i =  i   - wheelAngle * 0.05;
+			  circleAngle =  circleAngle   - wheelAngle * 0.05;
 			  initDeg = (float) (initDeg - wheelAngle * 0.05);
 		  } 
 		  if ( status == 0 ) {
-			  i =   i  + wheelAngle * 0.05;
+			  circleAngle =   circleAngle  + wheelAngle * 0.05;
 			  initDeg = (float) (initDeg + wheelAngle * 0.05);
 		  } 		  		  
 		  
-		  // The car is placed on the circle of radius r around (cx, cy), with i read as degrees.
-		  mCar.setX((float) ( cx + r * Math.cos(Math.toRadians(i)) ));
-		  mCar.setY((float) ( cy + r * Math.sin(Math.toRadians(i)) ));
+		  // The car is placed on the circle of radius r around (cx, cy), with circleAngle read as degrees.
+		  mCar.setX((float) ( cx + r * Math.cos(Math.toRadians(circleAngle)) ));
+		  mCar.setY((float) ( cy + r * Math.sin(Math.toRadians(circleAngle)) ));
 		   
 
 	  } else {
@@ -3852,7 +3851,7 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 				DrawScene.drawAbout(canvas, imageData, width, isstopgame);
 				break;
 			case -2:// 开场界面
-				DrawScene.drawLoadImage(canvas, imageData, width, mpaint, j);
+				DrawScene.drawLoadImage(canvas, imageData, width, mpaint, loadProgress);
 				break;
 			case -1:
 				DrawScene.drawSelectLanguage(canvas, imageData, width);// 绘制选择语言界面
