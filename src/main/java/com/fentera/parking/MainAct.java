@@ -34,11 +34,11 @@ public class MainAct extends Activity implements AdListener {
 	private static final String UNIT_ID = "YOUR_ADMOB_PUBLISHER_ID";
 	private ActivityManager activityManager;
 	public PakingView parkingView;
-	public String key="vol";
-	public String key1="thisdrag";
-	public String key2="thisspace2";
-	public String key3="thisspace1";
-	public String key4="rightrectB";
+	public String keyVolumnBack="vol";
+	public String keyRightrectA="thisdrag";
+	public String keySpace2="thisspace2";
+	public String keySpace1="thisspace1";
+	public String keyRightrectB="rightrectB";
 	public EditText editText;
 	public static String name;
 
@@ -79,12 +79,12 @@ public class MainAct extends Activity implements AdListener {
 		// These keys must match the ones written in onKeyDown. A missing key keeps the current
 		// static value as its default.
 		SharedPreferences settings=getPreferences(MODE_PRIVATE);
-		PakingView.volumnBack=settings.getInt(key, PakingView.volumnBack);
+		PakingView.volumnBack=settings.getInt(keyVolumnBack, PakingView.volumnBack);
 		PakingView.volumnSound=settings.getInt("volumnsound", PakingView.volumnSound);
-		rightrectA=settings.getInt(key1, rightrectA);
-		rightrectB=settings.getInt(key4, rightrectB);
-		space1=settings.getFloat(key3, space1);
-		space2=settings.getFloat(key2, space2);
+		rightrectA=settings.getInt(keyRightrectA, rightrectA);
+		rightrectB=settings.getInt(keyRightrectB, rightrectB);
+		space1=settings.getFloat(keySpace1, space1);
+		space2=settings.getFloat(keySpace2, space2);
 		
 		NdkInteropClass.init(this);
 		// The background volume is applied only after the saved value has been read.
@@ -171,11 +171,11 @@ public class MainAct extends Activity implements AdListener {
 				SharedPreferences uiState = getPreferences(MODE_PRIVATE);
 				SharedPreferences.Editor editor = uiState.edit();
 				editor.putInt("volumnsound", PakingView.volumnSound);
-				editor.putInt(key, PakingView.volumnBack);
-				editor.putInt(key1, rightrectA);
-				editor.putInt(key4, rightrectB);
-				editor.putFloat(key2, space2);
-				editor.putFloat(key3, space1);
+				editor.putInt(keyVolumnBack, PakingView.volumnBack);
+				editor.putInt(keyRightrectA, rightrectA);
+				editor.putInt(keyRightrectB, rightrectB);
+				editor.putFloat(keySpace2, space2);
+				editor.putFloat(keySpace1, space1);
 				editor.commit();
 				
 			}

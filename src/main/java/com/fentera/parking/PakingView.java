@@ -404,11 +404,8 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	int rightrect;
 	/** 设置界面区域 */
 	Rect rect1, rectA, rectB, rectC, rectD;
-	/**不能用浮点型计算的时候,截取的时间*/
-	double tmpI;
 	/**时间流逝中间量*/
 	float angleStep;
-	float tmpX, tmpY;
 	//音效是否播放
 	/** 是否播放音效 */
 	boolean isPlaySound = false;

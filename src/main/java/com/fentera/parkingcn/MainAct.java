@@ -37,19 +37,19 @@ public class MainAct extends Activity implements AdListener{
 	private ActivityManager activityManager;
 	public boolean  b_showdialog;
 	/**
-	 * Preference keys. key3 holds space1 and key2 holds space2, and onCreate and onKeyDown must
-	 * keep that same pairing.
+	 * Preference keys, each named for the setting it holds. onCreate and onKeyDown must pair each key
+	 * with the same setting.
 	 */
-	public String key  ="vol";
-	public String key1 ="thisdrag";
-	public String key2 = "thisspace2";
-	public String key3 = "thisspace1";
+	public String keyVolumnBack  ="vol";
+	public String keyRightrectA ="thisdrag";
+	public String keySpace2 = "thisspace2";
+	public String keySpace1 = "thisspace1";
 	
 	public static int rightrectA = 0;
 	public static int rightrectB = 0;
 	public static float space1 = 0;
 	public static float space2 = 0;
-	public String key4 = "rightrectB";
+	public String keyRightrectB = "rightrectB";
 	public int adtime = 0;
 	public int adstate = 1;
 
@@ -86,12 +86,12 @@ public class MainAct extends Activity implements AdListener{
         // A key that was never written falls back to the field's current value. onKeyDown writes
         // these values back.
         SharedPreferences settings = getPreferences(MODE_PRIVATE);
-        PakingView.volumnBack = settings.getInt(key, PakingView.volumnBack);
+        PakingView.volumnBack = settings.getInt(keyVolumnBack, PakingView.volumnBack);
         PakingView.volumnSound = settings.getInt("volumnsound", PakingView.volumnSound);
-        rightrectA =  settings.getInt(key1, rightrectA);
-        rightrectB = settings.getInt(key4, rightrectB);
-        space1 = settings.getFloat(key3, space1);
-        space2 = settings.getFloat(key2, space2);
+        rightrectA =  settings.getInt(keyRightrectA, rightrectA);
+        rightrectB = settings.getInt(keyRightrectB, rightrectB);
+        space1 = settings.getFloat(keySpace1, space1);
+        space2 = settings.getFloat(keySpace2, space2);
         GameMedia.setMusicVolume(PakingView.volumnBack);
         GameMedia.setSoundVolume(PakingView.volumnSound);
         initsound();
@@ -258,11 +258,11 @@ public class MainAct extends Activity implements AdListener{
 	    		SharedPreferences uiState = instance.getPreferences(MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = uiState.edit();
 	    		editor.putInt("volumnsound", PakingView.volumnSound);
-	    		editor.putInt(instance.key, PakingView.volumnBack);
-	    		editor.putInt(instance.key1, rightrectA);
-	    		editor.putInt(instance.key4, rightrectB); 
-	    		editor.putFloat(instance.key2, space2); 
-	    		editor.putFloat(instance.key3, space1); 
+	    		editor.putInt(instance.keyVolumnBack, PakingView.volumnBack);
+	    		editor.putInt(instance.keyRightrectA, rightrectA);
+	    		editor.putInt(instance.keyRightrectB, rightrectB); 
+	    		editor.putFloat(instance.keySpace2, space2); 
+	    		editor.putFloat(instance.keySpace1, space1); 
 	    		editor.commit();
 	    		
 	    		returnFlag = true;

@@ -343,9 +343,6 @@ public class PakingView extends SurfaceView implements SurfaceHolder.Callback {
 	float angleStep;
 	// 时钟工具类
 	TimeTool timetool;
-	double tmpI;
-	float tmpX;
-	float tmpY;
 	double w;
 
 	boolean isPon = false;
