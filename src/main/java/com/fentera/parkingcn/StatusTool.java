@@ -25,41 +25,41 @@ public class StatusTool {
 	 Bitmap statusNine;
 	 Bitmap percent;
 	 
-	public StatusTool(Context context,int scalewidth,int scaleheight){
+	public StatusTool(Context context,int width,int height){
 		statusZero = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_0),
-				scalewidth,scaleheight);
+				width,height);
 		statusOne = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_1),
-				scalewidth,scaleheight);
+				width,height);
 		statusTwo = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_2),
-				scalewidth,scaleheight);
+				width,height);
 		statusThree = Tool.resizeImage(BitmapFactory.decodeResource(
 
 				context.getResources(), R.drawable.nj_3),
-				scalewidth,scaleheight);
+				width,height);
 		statusFour = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_4),
-				scalewidth,scaleheight);
+				width,height);
 		statusFive = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_5),
-				scalewidth,scaleheight);
+				width,height);
 		statusSix = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_6),
-				scalewidth,scaleheight);
+				width,height);
 		statusSeven = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_7),
-				scalewidth,scaleheight);
+				width,height);
 		statusEight = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_8),
-				scalewidth,scaleheight);
+				width,height);
 		statusNine = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.nj_9),
-				scalewidth,scaleheight);
+				width,height);
 		percent=Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.baifenhao),
-				scalewidth,scaleheight);
+				width,height);
 	}
 
 	/**

@@ -25,41 +25,41 @@ public class TimeTool {
 	Bitmap bmpTimeSeven;
 	Bitmap bmpTimeEight;
 	Bitmap bmpTimeNine;
-	public TimeTool(Context context,int scalewidth,int scaleheight){
+	public TimeTool(Context context,int width,int height){
 		
 		bmpTimeZero = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_zero),//0
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeOne = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_one),//1
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeTwo = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_two),
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeThree = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_three),
-				scalewidth,scaleheight);
+				width,height);
 
 		bmpTimeFour = Tool.resizeImage(BitmapFactory.decodeResource(		
 				context.getResources(), R.drawable.time_four),
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeFive = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_five),
-				scalewidth,scaleheight);
+				width,height);
 
 		bmpTimeSix = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_six),
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeSeven = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_seven),
-				scalewidth,scaleheight);
+				width,height);
 
 		bmpTimeEight = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_eight),
-				scalewidth,scaleheight);
+				width,height);
 		bmpTimeNine = Tool.resizeImage(BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.time_nine),
-				scalewidth,scaleheight);
+				width,height);
 
 		
 
