@@ -89,16 +89,7 @@ public class MainAct extends Activity implements AdListener {
 		NdkInteropClass.init(this);
 		// The background volume is applied only after the saved value has been read.
 		NdkInteropClass.setBackgroundVolumn(PakingView.volumnBack);
-		setContentView(new Logo(this));
-		// TimerTask runs off the main thread, so it sends message 3 instead of calling toGame
-		// directly.
-		Timer timer = new Timer();
-		timer.schedule(new TimerTask() {
-			public void run() {
-				myHandler.sendEmptyMessage(3);
-				timer.cancel();
-			}
-		}, 2000);
+		toLogo();
 		instance= this;
 
 	}
@@ -116,6 +107,8 @@ public class MainAct extends Activity implements AdListener {
 
 	public void toLogo() {
 		setContentView(new Logo(this));
+		// TimerTask runs off the main thread, so it sends message 3 instead of calling toGame
+		// directly.
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			public void run() {

@@ -96,18 +96,7 @@ public class MainAct extends Activity implements AdListener{
         GameMedia.setSoundVolume(PakingView.volumnSound);
         initsound();
         
-        setContentView(new Logo(this));
-        // Shows the logo for 2000 ms. The timer fires on a background thread, so the switch to the
-        // game view goes through the UI-thread handler as message 3.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
-
-			@Override
-			public void run() {
-				myHandler.sendEmptyMessage(3);
-				timer.cancel();
-			}
-		}, 2000);
+        toLogo();
         HeyzapLib.load(this); 
     }
 
@@ -169,6 +158,8 @@ public class MainAct extends Activity implements AdListener{
     {
     	
     	setContentView(new Logo(this));
+    	// Shows the logo for 2000 ms. The timer fires on a background thread, so the switch to the
+    	// game view goes through the UI-thread handler as message 3.
     	Timer timer = new Timer();
     	timer.schedule(new TimerTask() {
 
